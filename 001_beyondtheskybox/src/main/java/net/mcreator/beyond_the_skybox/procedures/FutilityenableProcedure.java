@@ -1,0 +1,11 @@
+package net.mcreator.beyond_the_skybox.procedures;
+
+import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FutilityenableProcedure {
+	public static void execute(LevelAccessor world) {
+		BeyondTheSkyboxModVariables.MapVariables.get(world).futilityrise = true;
+		BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.beyond_the_skybox.procedures;
+
+import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class HeeProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return BeyondTheSkyboxModVariables.MapVariables.get(world).HE;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.beyond_the_skybox.procedures;
+
+import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SquareyesProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if (BeyondTheSkyboxModVariables.MapVariables.get(world).square == true) {
+			return true;
+		}
+		return false;
+	}
+}

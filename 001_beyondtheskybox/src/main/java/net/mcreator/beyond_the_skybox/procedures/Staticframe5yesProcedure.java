@@ -1,0 +1,14 @@
+package net.mcreator.beyond_the_skybox.procedures;
+
+import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Staticframe5yesProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if (BeyondTheSkyboxModVariables.MapVariables.get(world).staticframe5) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

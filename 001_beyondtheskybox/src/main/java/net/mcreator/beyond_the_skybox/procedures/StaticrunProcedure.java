@@ -1,0 +1,14 @@
+package net.mcreator.beyond_the_skybox.procedures;
+
+import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class StaticrunProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if (BeyondTheSkyboxModVariables.MapVariables.get(world).runstatic) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

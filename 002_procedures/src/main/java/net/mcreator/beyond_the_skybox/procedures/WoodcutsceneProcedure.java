@@ -1,0 +1,296 @@
+package net.mcreator.beyond_the_skybox.procedures;
+
+import java.util.Comparator;
+
+import net.mcreator.beyond_the_skybox.BeyondTheSkyboxMod;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModEntities;
+import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
+import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
+import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
+import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class WoodcutsceneProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (!(BeyondTheSkyboxModVariables.MapVariables.get(world).woodcutscene == true)) {
+			BeyondTheSkyboxModVariables.MapVariables.get(world).woodcutscene = true;
+			BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
+			if (world instanceof ServerLevel _serverLevel) {
+				StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "wood1"));
+				if (template != null)
+					template.placeInWorld(_serverLevel, new BlockPos(0, 225, -45), new BlockPos(0, 225, -45),
+							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+			}
+			if (world instanceof ServerLevel _serverLevel) {
+				StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "wood2"));
+				if (template != null)
+					template.placeInWorld(_serverLevel, new BlockPos(0, 225, 3), new BlockPos(0, 225, 3),
+							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+			}
+			if (world instanceof ServerLevel _serverLevel) {
+				StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "wood3"));
+				if (template != null)
+					template.placeInWorld(_serverLevel, new BlockPos(0, 225, 51), new BlockPos(0, 225, 51),
+							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+			}
+			if (world instanceof ServerLevel _serverLevel) {
+				StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "wood4"));
+				if (template != null)
+					template.placeInWorld(_serverLevel, new BlockPos(48, 225, -45), new BlockPos(48, 225, -45),
+							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+			}
+			if (world instanceof ServerLevel _serverLevel) {
+				StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "wood5"));
+				if (template != null)
+					template.placeInWorld(_serverLevel, new BlockPos(48, 225, 3), new BlockPos(48, 225, 3),
+							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+			}
+			if (world instanceof ServerLevel _serverLevel) {
+				StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "wood6"));
+				if (template != null)
+					template.placeInWorld(_serverLevel, new BlockPos(48, 225, 51), new BlockPos(48, 225, 51),
+							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+			}
+			if (world instanceof ServerLevel _level)
+				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+						new Vec3((BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ)), Vec2.ZERO, _level, 4, "",
+						Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+						("tp @a 10.5 233 13.5"));
+			BeyondTheSkyboxMod.queueServerWork(15, () -> {
+				if (world instanceof ServerLevel _level)
+					_level.getServer().getCommands()
+							.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL,
+									new Vec3((BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ)),
+									Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+									("tp @a 10.5 233 13.5"));
+			});
+			if (world instanceof ServerLevel _level)
+				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+						("gamemode adventure @a"));
+			BeyondTheSkyboxModVariables.MapVariables.get(world).Date2 = true;
+			BeyondTheSkyboxModVariables.MapVariables.get(world).pleaseremovethesystem = false;
+			BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
+			BeyondTheSkyboxMod.queueServerWork(1, () -> {
+				if (world instanceof ServerLevel _serverLevel) {
+					Entity entityToSpawn = BeyondTheSkyboxModEntities.ABST_1_WOODCUTSCENE.get().spawn(_serverLevel, BlockPos.containing(61.5, 231, -44.5), MobSpawnType.MOB_SUMMONED);
+					if (entityToSpawn != null) {
+						entityToSpawn.setDeltaMovement(0, 0, 0);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					Entity entityToSpawn = BeyondTheSkyboxModEntities.AETHER_1.get().spawn(_serverLevel, BlockPos.containing(64.5, 231, -44.5), MobSpawnType.MOB_SUMMONED);
+					if (entityToSpawn != null) {
+						entityToSpawn.setDeltaMovement(0, 0, 0);
+					}
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "woodreplay1"));
+					if (template != null)
+						template.placeInWorld(_serverLevel, new BlockPos(40, 229, -27), new BlockPos(40, 229, -27),
+								new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+				}
+				if (world instanceof ServerLevel _serverLevel) {
+					StructureTemplate template = _serverLevel.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("beyond_the_skybox", "woodreplay2"));
+					if (template != null)
+						template.placeInWorld(_serverLevel, new BlockPos(40, 229, -75), new BlockPos(40, 229, -75),
+								new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverLevel.random, 3);
+				}
+				BeyondTheSkyboxMod.queueServerWork(370, () -> {
+					if (world instanceof Level _level) {
+						if (!_level.isClientSide()) {
+							_level.playSound(null, new BlockPos(40, 228, -75),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:whyareyoucomplaining")), SoundSource.MASTER, 5, 1);
+						} else {
+							_level.playLocalSound(40, 228, -75,
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:whyareyoucomplaining")), SoundSource.MASTER, 5,
+									1, false);
+						}
+					}
+					if (world instanceof ServerLevel _level)
+						_level.getServer().getPlayerList()
+								.broadcastSystemMessage(Component.literal("<Aether-1> You agreed to this. Why are you complaining? You understood every risk, why now are you complaining?"), false);
+					BeyondTheSkyboxMod.queueServerWork(275, () -> {
+						if (world instanceof ServerLevel _level)
+							_level.getServer().getPlayerList()
+									.broadcastSystemMessage(Component.literal("<ABST-1> you said that you would take the blame, you said that you would that you accidentally give me the wrong command"), false);
+						BeyondTheSkyboxMod.queueServerWork(160, () -> {
+							if (world instanceof ServerLevel _level)
+								_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("<Aether-1> Perfect plans take time. Just wait."), false);
+							if (world instanceof Level _level) {
+								if (!_level.isClientSide()) {
+									_level.playSound(null, new BlockPos(40, 228, -75),
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:perfectplanstaketime")), SoundSource.MASTER, 5, 1);
+								} else {
+									_level.playLocalSound(40, 228, -75,
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:perfectplanstaketime")),
+											SoundSource.MASTER, 5, 1, false);
+								}
+							}
+							BeyondTheSkyboxMod.queueServerWork(190, () -> {
+								if (world instanceof ServerLevel _level)
+									_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("<ABST-1> if you dont take the blame, theyre goign to fire me"), false);
+								BeyondTheSkyboxMod.queueServerWork(100, () -> {
+									if (world instanceof ServerLevel _level)
+										_level.getServer().getPlayerList()
+												.broadcastSystemMessage(Component.literal("<ABST-1> you have nothing to lose, youre not even fro m the sky"), false);
+									BeyondTheSkyboxMod.queueServerWork(70, () -> {
+										if (world instanceof ServerLevel _level)
+											_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("<ABST-1> youre from the void"), false);
+										BeyondTheSkyboxMod.queueServerWork(190, () -> {
+											if (world instanceof ServerLevel _level)
+												_level.getServer().getPlayerList()
+														.broadcastSystemMessage(Component.literal("<Aether-1> I'll still be in trouble, just be happy I'm helping you."), false);
+											if (world instanceof Level _level) {
+												if (!_level.isClientSide()) {
+													_level.playSound(null, new BlockPos(40, 228, -75),
+															BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:illstillbeintrouble")), SoundSource.MASTER,
+															5, 1);
+												} else {
+													_level.playLocalSound(40, 228, -75,
+															BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:illstillbeintrouble")),
+															SoundSource.MASTER, 5, 1, false);
+												}
+											}
+											BeyondTheSkyboxMod.queueServerWork(190, () -> {
+												if (world instanceof ServerLevel _level)
+													_level.getServer().getPlayerList()
+															.broadcastSystemMessage(Component.literal("<ABST-1> why did you even need me to do this"), false);
+												BeyondTheSkyboxMod.queueServerWork(200, () -> {
+													if (world instanceof ServerLevel _level)
+														_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("<Aether-1> You'll see."), false);
+													if (world instanceof Level _level) {
+														if (!_level.isClientSide()) {
+															_level.playSound(null, new BlockPos(40, 228, -75),
+																	BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:youllsee")),
+																	SoundSource.MASTER, 5, 1);
+														} else {
+															_level.playLocalSound(40, 228, -75,
+																	BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:youllsee")),
+																	SoundSource.MASTER, 5, 1, false);
+														}
+													}
+													BeyondTheSkyboxMod.queueServerWork(85, () -> {
+														BeyondTheSkyboxModVariables.MapVariables.get(world).aethermove = true;
+														BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
+													});
+													BeyondTheSkyboxMod.queueServerWork(299, () -> {
+														if (world instanceof ServerLevel _level)
+															_level.getServer().getCommands()
+																	.performPrefixedCommand(
+																			new CommandSourceStack(CommandSource.NULL, new Vec3(40, 228, -75), Vec2.ZERO, _level, 4, "",
+																					Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+																			("stopsound @p"));
+														BeyondTheSkyboxMod.queueServerWork(1, () -> {
+															if (world instanceof ServerLevel _level)
+																_level.getServer().getPlayerList().broadcastSystemMessage(
+																		Component.literal("<\u27c1\ud80c\udce0\u269d\u046a\u29bf\ud808\udc2d \u2726\u2641> So that's what happened?"), false);
+															if (world instanceof ServerLevel _level) {
+																Entity entityToSpawn = BeyondTheSkyboxModEntities.PROTECTOR.get().spawn(_level,
+																		new BlockPos(63, 232, -26), MobSpawnType.MOB_SUMMONED);
+																if (entityToSpawn != null) {
+																	entityToSpawn.setYRot(-180f);
+																	entityToSpawn.setYBodyRot(-180f);
+																	entityToSpawn.setYHeadRot(-180f);
+																	entityToSpawn.setDeltaMovement(0, 0, 0);
+																}
+															}
+															if (world instanceof Level _level) {
+																if (!_level.isClientSide()) {
+																	_level.playSound(null, new BlockPos(40, 228, -75),
+																			BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("beyond_the_skybox:sothatswhathappened")), SoundSource.MASTER, 5,
+																			1);
+																} else {
+																	_level.playLocalSound(40, 228, -75, BuiltInRegistries.SOUND_EVENT
+																			.get(ResourceLocation.parse("beyond_the_skybox:sothatswhathappened")), SoundSource.MASTER, 5, 1, false);
+																}
+															}
+															BeyondTheSkyboxMod.queueServerWork(30, () -> {
+																if (world instanceof ServerLevel _level)
+																	_level.getServer().getPlayerList().broadcastSystemMessage(
+																			Component.literal("<\u27c1\ud80c\udce0\u269d\u046a\u29bf\ud808\udc2d \u2726\u2641> Thank you player, I will make it up to you."), false);
+																BeyondTheSkyboxMod.queueServerWork(60, () -> {
+																	// Repeatedly picks the nearest player and sends them to the foliage limbo dimension
+																	for (int index0 = 0; index0 < 20; index0++) {
+																		Entity _entfound = findEntityInWorldRange(world, Player.class,(BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ), 9999);
+																		if (_entfound instanceof ServerPlayer _player && !_player.level().isClientSide()) {
+																			ResourceKey<Level> destinationType = ResourceKey
+																					.create(Registries.DIMENSION, ResourceLocation.parse("beyond_the_skybox:foliage_limbo"));
+																			if (_player.level().dimension() == destinationType)
+																				return;
+																			ServerLevel nextLevel = _player.server.getLevel(destinationType);
+																			if (nextLevel != null) {
+																				_player.connection
+																						.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
+																				_player.teleportTo(nextLevel, _player.getX(), _player.getY(), _player.getZ(), _player.getYRot(),
+																						_player.getXRot());
+																				_player.connection.send(new ClientboundPlayerAbilitiesPacket(_player.getAbilities()));
+																				for (MobEffectInstance _effectinstance : _player
+																						.getActiveEffects()) {
+																					_player.connection.send(new ClientboundUpdateMobEffectPacket(_player.getId(),
+																							_effectinstance, false));
+																				}
+																				_player.connection
+																						.send(new ClientboundLevelEventPacket(1032, BlockPos.ZERO, 0, false));
+																			}
+																		}
+																	}
+																	BeyondTheSkyboxModVariables.MapVariables.get(world).Date2 = false;
+																	BeyondTheSkyboxModVariables.MapVariables.get(world).pleaseremovethesystem = true;
+																	BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
+																	if (world instanceof ServerLevel _level)
+																		_level.getServer().getCommands()
+																				.performPrefixedCommand(
+																						new CommandSourceStack(CommandSource.NULL, new Vec3(63, 232, -26), Vec2.ZERO, _level,
+																								4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+																						("gamemode survival @p"));
+																});
+															});
+														});
+													});
+												});
+											});
+										});
+									});
+								});
+							});
+						});
+					});
+				});
+			});
+			if (world instanceof ServerLevel _level)
+				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+						("effect give @a resistance 3 4 true"));
+		}
+	}
+
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
+		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
+				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
+	}
+}
