@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft/NeoForge host (not the real API): only what the mod calls.
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+	public void broadcastChanges() {
+	}
+}

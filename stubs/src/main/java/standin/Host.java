@@ -1,0 +1,306 @@
+// Stand-in for the Minecraft/NeoForge host (not the real API): only what the mod calls.
+package standin;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventBus;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.util.thread.SidedThreadGroups;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.ServerChatEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+/**
+ * The host's part, as NeoForge and the game would play it in one single-player process: loads the mod (its @Mod
+ * class, its subscribers, registration and setup), starts a world with one player, runs game ticks and the player's
+ * actions. Server work runs on a server thread, client work on the calling thread. What a player would notice is
+ * recorded in {@link #LOG} (and printed).
+ */
+public final class Host {
+	public static final List<String> LOG = new CopyOnWriteArrayList<>();
+	/** The registries whose registration the mod bus fires, in the game's order. */
+	private static final List<ResourceKey<? extends Registry<?>>> REGISTRATION_ORDER = List.of(Registries.SOUND_EVENT, Registries.BLOCK, Registries.ENTITY_TYPE, Registries.ITEM, Registries.MENU,
+			NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
+	private static final EventBus MOD_BUS = new EventBus();
+	private static final Network NETWORK = new Network();
+	private static final ConcurrentLinkedQueue<Runnable> CLIENT_WORK = new ConcurrentLinkedQueue<>();
+	private static final List<Path> MOD_ROOTS = new ArrayList<>();
+	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(r -> {
+		Thread thread = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
+	private static Thread serverThread;
+	private static boolean loaded;
+	private static boolean echo = !Boolean.getBoolean("standin.quiet");
+	private static MinecraftServer server;
+	private static ServerPlayer player;
+
+	private Host() {
+	}
+
+	public static void record(String line) {
+		LOG.add(line);
+		if (echo)
+			System.out.println(line);
+	}
+
+	public static Network network() {
+		return NETWORK;
+	}
+
+	public static IEventBus modBus() {
+		return MOD_BUS;
+	}
+
+	public static MinecraftServer server() {
+		return server;
+	}
+
+	public static ServerPlayer player() {
+		return player;
+	}
+
+	/** Loads the mod as NeoForge does: constructs its @Mod class, registers its subscribers, fires registration and setup, opens the title screen. */
+	public static synchronized void loadMod() {
+		if (loaded)
+			return;
+		loaded = true;
+		try {
+			serverThread = SERVER_THREAD.submit(Thread::currentThread).get();
+		} catch (InterruptedException | ExecutionException e) {
+			throw new IllegalStateException(e);
+		}
+		// the game's own entries come first
+		List.of(SoundEvents.GENERIC_EXPLODE, Blocks.AIR, EntityType.LIGHTNING_BOLT).size();
+		List<Class<?>> classes = modClasses();
+		for (Class<?> c : classes) {
+			if (c.isAnnotationPresent(Mod.class)) {
+				try {
+					c.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException("Cannot construct " + c.getName(), e);
+				}
+				record("mod loaded: " + c.getAnnotation(Mod.class).value());
+			}
+		}
+		for (Class<?> c : classes) {
+			EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
+			if (subscriber == null || !Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+				continue;
+			for (Method method : c.getDeclaredMethods()) {
+				if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
+					(IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? MOD_BUS : (EventBus) NeoForge.EVENT_BUS).register(method, null);
+			}
+		}
+		for (ResourceKey<? extends Registry<?>> key : REGISTRATION_ORDER)
+			MOD_BUS.post(new RegisterEvent(key));
+		MOD_BUS.post(new FMLCommonSetupEvent());
+		MOD_BUS.post(new RegisterPayloadHandlersEvent());
+		MOD_BUS.post(new FMLClientSetupEvent());
+		Minecraft.getInstance().setScreen(new TitleScreen());
+	}
+
+	/** The classes of each mod on the class path (found by its META-INF/neoforge.mods.toml), as FML scans them. */
+	private static List<Class<?>> modClasses() {
+		List<Class<?>> classes = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(Host.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
+				Path root = Path.of(url.toURI()).getParent().getParent();
+				MOD_ROOTS.add(root);
+				try (Stream<Path> files = Files.walk(root)) {
+					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+						String name = root.relativize(file).toString().replace('/', '.').replace('\\', '.');
+						classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Host.class.getClassLoader()));
+					}
+				}
+			}
+		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("Cannot scan the mod", e);
+		}
+		return classes;
+	}
+
+	/** The dimensions: the overworld and each one a mod ships as data (data/NAMESPACE/dimension/NAME.json). */
+	private static List<ResourceKey<Level>> dimensions() {
+		List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
+		for (Path root : MOD_ROOTS) {
+			Path data = root.resolve("data");
+			if (!Files.isDirectory(data))
+				continue;
+			try (Stream<Path> files = Files.walk(data)) {
+				files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json")).sorted().forEach(f -> {
+					String namespace = data.relativize(f).getName(0).toString();
+					String name = f.getFileName().toString().replace(".json", "");
+					dimensions.add(ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+				});
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		return dimensions;
+	}
+
+	/** Starts a new single-player world with the player Dev standing at 0.5 64 0.5 in the overworld. */
+	public static void startWorld() {
+		startWorld(new HashMap<>());
+	}
+
+	/** Starts the world with the saved data of an earlier run ({@link MinecraftServer#save()}). */
+	public static void startWorld(Map<ResourceKey<Level>, Map<String, CompoundTag>> savedData) {
+		loadMod();
+		onServer(() -> {
+			server = new MinecraftServer(dimensions(), savedData);
+			ServerLevel overworld = server.overworld();
+			player = new ServerPlayer(server, overworld, "Dev");
+			player.moveTo(0.5, 64, 0.5, 0, 0);
+			overworld.players().add(player);
+			server.getPlayerList().getPlayers().add(player);
+		});
+		Minecraft minecraft = Minecraft.getInstance();
+		minecraft.level = new ClientLevel(Level.OVERWORLD, server.overworld().getLevelData());
+		minecraft.player = new LocalPlayer(minecraft.level, "Dev");
+		syncClientPlayer();
+		record("world started: Dev joined the game");
+		onServer(() -> NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
+		minecraft.setScreen(null);
+	}
+
+	/** Runs game ticks: the server's tick, then the client's. */
+	public static void tick(int count) {
+		for (int i = 0; i < count; i++) {
+			onServer(server::tickServer);
+			syncClientPlayer();
+			Minecraft.getInstance().tick();
+		}
+	}
+
+	/** The player says something in chat. */
+	public static void say(String text) {
+		onServer(() -> {
+			ServerChatEvent event = NeoForge.EVENT_BUS.post(new ServerChatEvent(player, text, Component.literal(text)));
+			if (!event.isCanceled())
+				record("chat: <Dev> " + text);
+		});
+	}
+
+	/** The player types a command (single player with cheats: operator level 4). */
+	public static void command(String line) {
+		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+	}
+
+	/** Renders one client frame. */
+	public static void render() {
+		Minecraft.getInstance().render();
+	}
+
+	/** The client's player follows the server's, into its dimension. */
+	private static void syncClientPlayer() {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (player == null || minecraft.player == null)
+			return;
+		if (minecraft.level.dimension() != player.level().dimension()) {
+			minecraft.level = new ClientLevel(player.level().dimension(), player.level().getLevelData());
+			minecraft.player.setLevel(minecraft.level);
+		}
+		minecraft.player.moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+	}
+
+	/** Runs the work on the server thread and waits for it; then the client runs what the server sent it. */
+	public static void onServer(Runnable work) {
+		onServer(() -> {
+			work.run();
+			return null;
+		});
+	}
+
+	public static <T> T onServer(Callable<T> work) {
+		T result;
+		if (Thread.currentThread() == serverThread) {
+			try {
+				return work.call();
+			} catch (RuntimeException e) {
+				throw e;
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		try {
+			result = SERVER_THREAD.submit(work).get();
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		} catch (ExecutionException e) {
+			if (e.getCause() instanceof RuntimeException r)
+				throw r;
+			if (e.getCause() instanceof Error err)
+				throw err;
+			throw new IllegalStateException(e.getCause());
+		}
+		runClientWork();
+		return result;
+	}
+
+	static boolean onServerThread() {
+		return Thread.currentThread() == serverThread;
+	}
+
+	/** Queues work for the client's main thread (run after the server's work returns). */
+	static void onClient(Runnable work) {
+		if (onServerThread())
+			CLIENT_WORK.add(work);
+		else
+			work.run();
+	}
+
+	private static void runClientWork() {
+		Runnable work;
+		while ((work = CLIENT_WORK.poll()) != null)
+			work.run();
+	}
+}
