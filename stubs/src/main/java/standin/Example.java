@@ -7,13 +7,14 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The example: plays the host's part. Loads the mod, opens the title screen, starts a world with one player, then
- * reads the player's actions from standard input, one a line, and prints what the host did.
+ * The example: plays the host's part. Loads the mod, opens the title screen, then reads the player's actions from
+ * standard input, one a line, and prints what the host did. The world (one player) starts at the first action played
+ * in it: anything but {@code screen} and {@code wait}, which before that act on the title screen.
  */
 public class Example {
 	public static void main(String[] args) throws IOException {
 		Host.loadMod();
-		Host.startWorld();
+		boolean inWorld = false;
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		String line;
 		while ((line = in.readLine()) != null) {
@@ -23,10 +24,15 @@ public class Example {
 			System.out.println("> " + line);
 			String[] words = line.split(" ", 2);
 			String rest = words.length > 1 ? words[1] : "";
+			if (!inWorld && !words[0].equals("screen") && !words[0].equals("wait")) {
+				Host.startWorld();
+				inWorld = true;
+			}
 			switch (words[0]) {
 				case "tick" -> Host.tick(rest.isEmpty() ? 1 : Integer.parseInt(rest));
 				case "say" -> Host.say(rest);
 				case "screen" -> Host.render();
+				case "wait" -> Host.waitSeconds(Integer.parseInt(rest));
 				default -> {
 					if (line.startsWith("/"))
 						Host.command(line);

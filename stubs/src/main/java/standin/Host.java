@@ -235,6 +235,15 @@ public final class Host {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
 	}
 
+	/** Real time passes, with no tick and no frame (the warning screen times itself by the clock). */
+	public static void waitSeconds(int seconds) {
+		try {
+			Thread.sleep(seconds * 1000L);
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** Renders one client frame. */
 	public static void render() {
 		Minecraft.getInstance().render();

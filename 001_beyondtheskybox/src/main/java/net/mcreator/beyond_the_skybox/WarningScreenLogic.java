@@ -20,6 +20,7 @@ public class WarningScreenLogic {
         if (event.getScreen() instanceof TitleScreen && !hasShownWarning) {
             hasShownWarning = true;
             event.setNewScreen(new CustomWarningScreen());
+            Minecraft.getInstance().getSoundManager().play(new TitleMusicSound());
         }
     }
 

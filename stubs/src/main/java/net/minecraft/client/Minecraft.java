@@ -12,6 +12,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.sounds.SoundManager;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.ViewportEvent;
@@ -69,16 +70,18 @@ public class Minecraft {
 		soundManager.tick();
 	}
 
-	/** One frame: the world (sky, then fog) when a level is loaded, then the open screen. */
+	/** One frame: the world (sky, then fog) and the in-game GUI when a level is loaded, then the open screen. */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics();
 		if (level != null && player != null) {
 			NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY));
 			NeoForge.EVENT_BUS.post(new ViewportEvent.RenderFog(FogRenderer.FogMode.FOG_TERRAIN));
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 		}
 		if (screen != null) {
-			screen.render(graphics, 0, 0, 0);
-			NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics, 0, 0, 0));
+			Screen drawn = screen;
+			drawn.render(graphics, 0, 0, 0);
+			NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(drawn, graphics, 0, 0, 0));
 		}
 	}
 }

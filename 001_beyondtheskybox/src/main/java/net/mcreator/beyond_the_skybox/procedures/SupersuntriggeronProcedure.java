@@ -1,5 +1,6 @@
 package net.mcreator.beyond_the_skybox.procedures;
 
+import net.mcreator.beyond_the_skybox.ConfigSwapper;
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -7,5 +8,6 @@ public class SupersuntriggeronProcedure {
 	public static void execute(LevelAccessor world) {
 		BeyondTheSkyboxModVariables.MapVariables.get(world).shaders = true;
 		BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
+		ConfigSwapper.switchToHorror();
 	}
 }

@@ -1,0 +1,31 @@
+package net.mcreator.beyond_the_skybox.client.screens;
+
+import net.mcreator.beyond_the_skybox.procedures.Dorce1yesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.Dorce2yesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.Dorce3yesProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventPriority;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+
+@EventBusSubscriber(Dist.CLIENT)
+public class DorceOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		Level world = null;
+		Player entity = Minecraft.getInstance().player;
+		if (entity != null)
+			world = entity.level();
+		if (Dorce1yesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/dorce1.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (Dorce2yesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/dorce2.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (Dorce3yesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/dorce3.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.beyond_the_skybox.client.screens;
+
+import net.mcreator.beyond_the_skybox.procedures.Head2yesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.Head3yesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.Head4yesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.HeadyesProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventPriority;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+
+@EventBusSubscriber(Dist.CLIENT)
+public class HeadOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		Level world = null;
+		Player entity = Minecraft.getInstance().player;
+		if (entity != null)
+			world = entity.level();
+		if (HeadyesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/head1.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (Head2yesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/head2.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (Head3yesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/head3.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (Head4yesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/head4.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+	}
+}

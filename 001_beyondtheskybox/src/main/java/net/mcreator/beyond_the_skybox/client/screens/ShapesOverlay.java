@@ -1,0 +1,34 @@
+package net.mcreator.beyond_the_skybox.client.screens;
+
+import net.mcreator.beyond_the_skybox.procedures.CircleyesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.SquareyesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.StaryesProcedure;
+import net.mcreator.beyond_the_skybox.procedures.TriangleyesProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventPriority;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+
+@EventBusSubscriber(Dist.CLIENT)
+public class ShapesOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		Level world = null;
+		Player entity = Minecraft.getInstance().player;
+		if (entity != null)
+			world = entity.level();
+		if (CircleyesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/circle.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (SquareyesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/square.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (TriangleyesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/triangle.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+		if (StaryesProcedure.execute(world))
+			event.getGuiGraphics().blit(ResourceLocation.parse("beyond_the_skybox:textures/screens/star.png"), 0, 0, 0, 0, 427, 240, 427, 240);
+	}
+}
