@@ -27,6 +27,8 @@ public class Example {
 				case "tick" -> Host.tick(rest.isEmpty() ? 1 : Integer.parseInt(rest));
 				case "say" -> Host.say(rest);
 				case "screen" -> Host.render();
+				case "place" -> Host.place(word(rest, 0), Integer.parseInt(word(rest, 1)), Integer.parseInt(word(rest, 2)), Integer.parseInt(word(rest, 3)));
+				case "walk" -> Host.walk(Double.parseDouble(word(rest, 0)), Double.parseDouble(word(rest, 1)), Double.parseDouble(word(rest, 2)));
 				default -> {
 					if (line.startsWith("/"))
 						Host.command(line);
@@ -36,5 +38,10 @@ public class Example {
 			}
 		}
 		System.out.println("end of input");
+	}
+
+	/** The i-th word of an action's arguments. */
+	private static String word(String text, int i) {
+		return text.split(" ")[i];
 	}
 }

@@ -26,7 +26,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -37,8 +40,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventBus;
 import net.neoforged.bus.api.IEventBus;
@@ -233,6 +242,46 @@ public final class Host {
 	/** The player types a command (single player with cheats: operator level 4). */
 	public static void command(String line) {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+	}
+
+	/**
+	 * The player places the block ID at x y z as a player does (the block's state for the placement, set in the level,
+	 * then the block's placed hook); an ID that names an item, such as a spawn egg, is used on that position instead.
+	 */
+	public static void place(String id, int x, int y, int z) {
+		onServer(() -> {
+			BlockPos pos = new BlockPos(x, y, z);
+			ServerLevel level = player.level();
+			Block block = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(id));
+			if (block == null) {
+				Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
+				if (item == null)
+					throw new IllegalArgumentException("no block or item " + id);
+				item.useOn(new UseOnContext(level, player, new ItemStack(item), pos));
+				return;
+			}
+			BlockState state = block.getStateForPlacement(new BlockPlaceContext(level, player, pos, Direction.fromYRot(player.getYRot())));
+			if (state == null)
+				return;
+			level.setBlock(pos, state, 11);
+			block.setPlacedBy(level, pos, state, player, new ItemStack(block));
+		});
+	}
+
+	/** The player moves to x y z: the block under the feet is stepped on, the block at them is entered. */
+	public static void walk(double x, double y, double z) {
+		onServer(() -> {
+			player.moveTo(x, y, z, player.getYRot(), player.getXRot());
+			ServerLevel level = player.level();
+			BlockPos below = BlockPos.containing(x, y - 0.2, z);
+			BlockState under = level.getBlockState(below);
+			if (under.blocksMotion())
+				under.getBlock().stepOn(level, below, under, player);
+			BlockPos at = BlockPos.containing(x, y, z);
+			BlockState inside = level.getBlockState(at);
+			inside.getBlock().entityInside(inside, level, at, player);
+		});
+		syncClientPlayer();
 	}
 
 	/** Renders one client frame. */

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /** The vanilla blocks the mod names, each one instance registered as {@code minecraft:<name>}. */
 public class Blocks {
-	public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of().noOcclusion()));
+	public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of().noCollission()));
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6.0F)));
 	public static final Block GRANITE = register("granite", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6.0F)));
 	public static final Block DIORITE = register("diorite", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6.0F)));

@@ -21,6 +21,7 @@ public abstract class BlockBehaviour {
 	protected final float explosionResistance;
 	protected final SoundType soundType;
 	protected final ToIntFunction<BlockState> lightEmission;
+	protected final boolean hasCollision;
 	protected final boolean canOcclude;
 	protected final boolean forceSolidOn;
 	protected final BlockBehaviour.StatePredicate isRedstoneConductor;
@@ -30,6 +31,7 @@ public abstract class BlockBehaviour {
 		this.explosionResistance = properties.explosionResistance;
 		this.soundType = properties.soundType;
 		this.lightEmission = properties.lightEmission;
+		this.hasCollision = properties.hasCollision;
 		this.canOcclude = properties.canOcclude;
 		this.forceSolidOn = properties.forceSolidOn;
 		this.isRedstoneConductor = properties.isRedstoneConductor;
@@ -63,6 +65,7 @@ public abstract class BlockBehaviour {
 		private float explosionResistance;
 		private SoundType soundType = SoundType.STONE;
 		private ToIntFunction<BlockState> lightEmission = state -> 0;
+		private boolean hasCollision = true;
 		private boolean canOcclude = true;
 		private boolean forceSolidOn;
 		private BlockBehaviour.StatePredicate isRedstoneConductor = (state, level, pos) -> true;
@@ -92,6 +95,13 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties forceSolidOn() {
 			this.forceSolidOn = true;
+			return this;
+		}
+
+		/** Entities pass through the block (and so stand inside it); it does not occlude either. */
+		public BlockBehaviour.Properties noCollission() {
+			this.hasCollision = false;
+			this.canOcclude = false;
 			return this;
 		}
 

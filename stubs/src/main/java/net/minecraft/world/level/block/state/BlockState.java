@@ -51,6 +51,11 @@ public class BlockState {
 		return this.owner.lightEmission.applyAsInt(this);
 	}
 
+	/** Whether an entity can stand on the block (air and blocks without collision: no). */
+	public boolean blocksMotion() {
+		return this.owner.hasCollision;
+	}
+
 	public boolean canOcclude() {
 		return this.owner.canOcclude;
 	}

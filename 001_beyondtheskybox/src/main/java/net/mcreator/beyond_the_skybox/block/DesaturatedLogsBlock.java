@@ -1,0 +1,19 @@
+package net.mcreator.beyond_the_skybox.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DesaturatedLogsBlock extends RotatedPillarBlock {
+	public DesaturatedLogsBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(-1, 3600000));
+	}
+
+	@Override
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+}
