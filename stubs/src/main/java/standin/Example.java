@@ -27,6 +27,15 @@ public class Example {
 				case "tick" -> Host.tick(rest.isEmpty() ? 1 : Integer.parseInt(rest));
 				case "say" -> Host.say(rest);
 				case "screen" -> Host.render();
+				case "spawn" -> {
+					String[] a = rest.split(" ");
+					Host.spawn(a[0], Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+				}
+				case "interact" -> Host.interact();
+				case "walk" -> {
+					String[] a = rest.split(" ");
+					Host.walk(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+				}
 				default -> {
 					if (line.startsWith("/"))
 						Host.command(line);

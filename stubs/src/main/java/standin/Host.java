@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,11 +23,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -36,7 +41,10 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
@@ -51,6 +59,8 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ServerChatEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -141,6 +151,8 @@ public final class Host {
 		}
 		for (ResourceKey<? extends Registry<?>> key : REGISTRATION_ORDER)
 			MOD_BUS.post(new RegisterEvent(key));
+		MOD_BUS.post(new EntityAttributeCreationEvent());
+		MOD_BUS.post(new RegisterSpawnPlacementsEvent());
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
@@ -233,6 +245,42 @@ public final class Host {
 	/** The player types a command (single player with cheats: operator level 4). */
 	public static void command(String line) {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+	}
+
+	/** Spawns an entity type, by its id, at a position of the player's level (as a summon does, through {@link EntityType#spawn}). */
+	@Nullable
+	public static Entity spawn(String type, double x, double y, double z) {
+		return onServer(() -> {
+			EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(type));
+			if (entityType == null) {
+				record("unknown entity type: " + type);
+				return null;
+			}
+			return entityType.spawn(player.level(), BlockPos.containing(x, y, z), MobSpawnType.COMMAND);
+		});
+	}
+
+	/** The player right-clicks the entity nearest to them. */
+	public static void interact() {
+		onServer(() -> {
+			Entity nearest = player.level().getAllEntities().stream().filter(e -> e != player && !e.isRemoved())
+					.min(Comparator.comparingDouble(e -> e.distanceToSqr(player.getX(), player.getY(), player.getZ()))).orElse(null);
+			if (nearest == null) {
+				record("nothing to right-click");
+				return;
+			}
+			record("Dev right-clicks " + nearest);
+			nearest.interact(player, InteractionHand.MAIN_HAND);
+		});
+	}
+
+	/** The player walks to a position of their level; what they then touch, they touch on their next tick. */
+	public static void walk(double x, double y, double z) {
+		onServer(() -> {
+			player.moveTo(x, y, z, player.getYRot(), player.getXRot());
+			record("Dev walks to " + player.blockPosition());
+		});
+		syncClientPlayer();
 	}
 
 	/** Renders one client frame. */

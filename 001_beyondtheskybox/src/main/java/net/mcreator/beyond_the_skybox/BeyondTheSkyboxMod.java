@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModEntities;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModSounds;
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
 import net.minecraft.network.FriendlyByteBuf;
@@ -33,6 +34,7 @@ public class BeyondTheSkyboxMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		BeyondTheSkyboxModSounds.REGISTRY.register(modEventBus);
+		BeyondTheSkyboxModEntities.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init

@@ -10,6 +10,9 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -172,6 +175,15 @@ public abstract class Entity {
 			setPos(x + deltaMovement.x, y + deltaMovement.y, z + deltaMovement.z);
 			deltaMovement = new Vec3(deltaMovement.x * 0.91, deltaMovement.y * 0.98, deltaMovement.z * 0.91);
 		}
+	}
+
+	/** A player's bounding box (widened) touches this entity on the player's tick. */
+	public void playerTouch(Player player) {
+	}
+
+	/** A player right-clicks this entity. */
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	public Component getName() {

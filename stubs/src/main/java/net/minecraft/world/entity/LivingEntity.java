@@ -8,6 +8,9 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import standin.Host;
 
@@ -18,6 +21,22 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+	}
+
+	/** The base value registered for the entity's type, or the attribute's default. */
+	public double getAttributeValue(Holder<Attribute> attribute) {
+		AttributeSupplier supplier = DefaultAttributes.getSupplier(getType());
+		return supplier == null ? attribute.value().getDefaultValue() : supplier.getValue(attribute);
+	}
+
+	/** The entity's tick: the base tick, then its own step (AI, touching). */
+	@Override
+	public void tick() {
+		super.tick();
+		aiStep();
+	}
+
+	public void aiStep() {
 	}
 
 	public boolean addEffect(MobEffectInstance effect) {

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -33,6 +34,14 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		containerMenu = inventoryMenu;
+	}
+
+	/** The entities within reach of the player's body are touched. */
+	@Override
+	public void aiStep() {
+		super.aiStep();
+		for (Entity entity : level().getEntitiesOfClass(Entity.class, getBoundingBox().inflate(1.0, 0.5, 1.0), e -> e != this && !e.isRemoved()))
+			entity.playerTouch(this);
 	}
 
 	@Override

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/NeoForge host (not the real API): only what the mod calls.
+package net.minecraft.world.entity;
+
+public enum SpawnPlacementTypes {
+	ON_GROUND
+}
