@@ -161,8 +161,8 @@ public class DeicidesavesyouProcedure {
 												entityToSpawn.setDeltaMovement(new Vec3(0, 0, 0));
 											}
 										}
-										(findEntityInWorldRange(world, SkysnakeEntity.class, (BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ), 9999))
-												.lookAt(EntityAnchorArgument.Anchor.EYES,
+										if (findEntityInWorldRange(world, SkysnakeEntity.class, (BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ), 9999) instanceof SkysnakeEntity _shedEntity)
+												_shedEntity.lookAt(EntityAnchorArgument.Anchor.EYES,
 														new Vec3((BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ)));
 										BeyondTheSkyboxMod.queueServerWork(150, () -> {
 											if (world instanceof ServerLevel _level) {
@@ -171,8 +171,8 @@ public class DeicidesavesyouProcedure {
 													entityToSpawn.setDeltaMovement(new Vec3(0, 0, 0));
 												}
 											}
-											(findEntityInWorldRange(world, SkysnakeEntity.class, (BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ), 9999))
-													.lookAt(EntityAnchorArgument.Anchor.EYES,
+											if (findEntityInWorldRange(world, SkysnakeEntity.class, (BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ), 9999) instanceof SkysnakeEntity _shedEntity)
+													_shedEntity.lookAt(EntityAnchorArgument.Anchor.EYES,
 															new Vec3((BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ)));
 											BeyondTheSkyboxMod.queueServerWork(150, () -> {
 												if (world instanceof ServerLevel _level) {
@@ -181,9 +181,9 @@ public class DeicidesavesyouProcedure {
 														entityToSpawn.setDeltaMovement(new Vec3(0, 0, 0));
 													}
 												}
-												(findEntityInWorldRange(world, SkysnakeEntity.class, (BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ),
-														9999))
-														.lookAt(EntityAnchorArgument.Anchor.EYES,
+												if (findEntityInWorldRange(world, SkysnakeEntity.class, (BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ),
+														9999) instanceof SkysnakeEntity _shedEntity)
+														_shedEntity.lookAt(EntityAnchorArgument.Anchor.EYES,
 																new Vec3((BeyondTheSkyboxModVariables.MapVariables.get(world).playerX), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerY), (BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ)));
 											});
 										});
