@@ -50,6 +50,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.ServerChatEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -202,6 +203,7 @@ public final class Host {
 			player.moveTo(0.5, 64, 0.5, 0, 0);
 			overworld.players().add(player);
 			server.getPlayerList().getPlayers().add(player);
+			NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		});
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.level = new ClientLevel(Level.OVERWORLD, server.overworld().getLevelData());
@@ -232,7 +234,12 @@ public final class Host {
 
 	/** The player types a command (single player with cheats: operator level 4). */
 	public static void command(String line) {
-		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+		command(line, 4);
+	}
+
+	/** The player types a command with this operator level (0: a player without permission). */
+	public static void command(String line, int permissionLevel) {
+		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack().withPermission(permissionLevel), line));
 	}
 
 	/** Renders one client frame. */

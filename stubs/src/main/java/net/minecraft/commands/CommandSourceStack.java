@@ -7,6 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -44,6 +45,10 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true);
 	}
 
+	public CommandSourceStack withPermission(int permissionLevel) {
+		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
+	}
+
 	public boolean hasPermission(int level) {
 		return permissionLevel >= level;
 	}
@@ -53,6 +58,10 @@ public class CommandSourceStack {
 	}
 
 	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Level getUnsidedLevel() {
 		return level;
 	}
 
