@@ -1,0 +1,26 @@
+package net.mcreator.beyond_the_skybox.world.dimension;
+
+import net.mcreator.beyond_the_skybox.procedures.WoodcutsceneProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+@EventBusSubscriber
+public class Memory1Dimension {
+	@SubscribeEvent
+	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
+		Entity entity = event.getEntity();
+		Level world = entity.level();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		if (event.getTo() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("beyond_the_skybox:memory_1"))) {
+			WoodcutsceneProcedure.execute(world, x, y, z);
+		}
+	}
+}
