@@ -58,7 +58,7 @@ class TeleporterBlocksTest {
 		Host.walk(3.5, 64, 0.5);
 		Host.walk(3.5, 64, 0.5);
 		Host.tick(20);
-		assertEquals(16, since(from, "structure").size());
+		assertEquals(16, since(from, "structure beyond_the_skybox:prison").size());
 		assertEquals(2, since(from, "command /tp @a -116.5 217 -90.5").size());
 	}
 
