@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModBlocks;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModEntities;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModItems;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModSounds;
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
 import net.minecraft.network.FriendlyByteBuf;
@@ -36,6 +37,7 @@ public class BeyondTheSkyboxMod {
 		modEventBus.addListener(this::registerNetworking);
 		BeyondTheSkyboxModSounds.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModBlocks.REGISTRY.register(modEventBus);
+		BeyondTheSkyboxModItems.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModEntities.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init

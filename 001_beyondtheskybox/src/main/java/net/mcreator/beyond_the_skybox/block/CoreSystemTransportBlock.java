@@ -1,7 +1,10 @@
 package net.mcreator.beyond_the_skybox.block;
 
+import net.mcreator.beyond_the_skybox.procedures.GeneratefinaleProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -15,5 +18,11 @@ public class CoreSystemTransportBlock extends Block {
 	@Override
 	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 15;
+	}
+
+	@Override
+	public void stepOn(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
+		super.stepOn(world, pos, blockstate, entity);
+		GeneratefinaleProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 }
