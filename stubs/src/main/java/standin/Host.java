@@ -36,9 +36,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventBus;
 import net.neoforged.bus.api.IEventBus;
@@ -49,6 +51,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ServerChatEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -144,6 +147,9 @@ public final class Host {
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
+		MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
+		Minecraft.getInstance().getEntityRenderDispatcher().createRenderers();
 		Minecraft.getInstance().setScreen(new TitleScreen());
 	}
 
@@ -235,9 +241,19 @@ public final class Host {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
 	}
 
-	/** Renders one client frame. */
+	/** Renders one client frame: the entities near the player, then the rest of the frame. */
 	public static void render() {
+		renderEntities();
 		Minecraft.getInstance().render();
+	}
+
+	/** Draws each entity within 64 blocks of the player with its renderer (the client sees the server's entities: one process). */
+	public static void renderEntities() {
+		if (player == null)
+			return;
+		List<Entity> near = onServer(() -> player.level().getEntitiesOfClass(Entity.class, AABB.ofSize(player.position(), 128, 128, 128), entity -> entity != player));
+		for (Entity entity : near)
+			Minecraft.getInstance().getEntityRenderDispatcher().render(entity, 0.0F);
 	}
 
 	/** The client's player follows the server's, into its dimension. */

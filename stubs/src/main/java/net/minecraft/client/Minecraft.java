@@ -10,6 +10,7 @@ import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.sounds.SoundManager;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
@@ -30,6 +31,7 @@ public class Minecraft {
 	public final Font font = new Font();
 	private final SoundManager soundManager = new SoundManager();
 	private final TextureManager textureManager = new TextureManager();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final int width = 427;
 	private final int height = 240;
 
@@ -43,6 +45,10 @@ public class Minecraft {
 
 	public TextureManager getTextureManager() {
 		return textureManager;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
 	}
 
 	public void setScreen(@Nullable Screen newScreen) {

@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -14,18 +15,19 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
 
-	/** What a renderer is made with: here, the model layers registered by the mod. */
+	/** What a renderer is made with: here, the model layers (the game's own and those the mod registered). */
 	class Context {
 		public Context() {
 		}
 
-		/** A fresh ModelPart tree of a registered layer. */
+		/** A fresh ModelPart tree of a registered layer or one of the game's own. */
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			Supplier<LayerDefinition> definition = EntityRenderersEvent.RegisterLayerDefinitions.layerDefinitions().get(layer);
-			if (definition == null) {
+			LayerDefinition vanilla = LayerDefinitions.createRoots().get(layer);
+			if (definition == null && vanilla == null) {
 				throw new IllegalArgumentException("No model for layer " + layer);
 			}
-			return definition.get().bakeRoot();
+			return (definition == null ? vanilla : definition.get()).bakeRoot();
 		}
 	}
 }
