@@ -13,14 +13,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
@@ -45,9 +48,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventBus;
 import net.neoforged.bus.api.IEventBus;
@@ -83,6 +86,8 @@ public final class Host {
 	private static final Network NETWORK = new Network();
 	private static final ConcurrentLinkedQueue<Runnable> CLIENT_WORK = new ConcurrentLinkedQueue<>();
 	private static final List<Path> MOD_ROOTS = new ArrayList<>();
+	/** The client's copies of the server's entities, by the server's entity. */
+	private static final Map<Entity, Entity> CLIENT_ENTITIES = new HashMap<>();
 	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(r -> {
 		Thread thread = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
 		thread.setDaemon(true);
@@ -222,6 +227,7 @@ public final class Host {
 		});
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.level = new ClientLevel(Level.OVERWORLD, server.overworld().getLevelData());
+		CLIENT_ENTITIES.clear();
 		minecraft.player = new LocalPlayer(minecraft.level, "Dev");
 		syncClientPlayer();
 		record("world started: Dev joined the game");
@@ -234,6 +240,7 @@ public final class Host {
 		for (int i = 0; i < count; i++) {
 			onServer(server::tickServer);
 			syncClientPlayer();
+			syncClientEntities();
 			Minecraft.getInstance().tick();
 		}
 	}
@@ -288,19 +295,10 @@ public final class Host {
 		syncClientPlayer();
 	}
 
-	/** Renders one client frame. */
+	/** Renders one client frame (the client first receives the entities the server changed since its tick). */
 	public static void render() {
-		renderEntities();
+		syncClientEntities();
 		Minecraft.getInstance().render();
-	}
-
-	/** Draws each entity within 64 blocks of the player with its renderer (the client sees the server's entities: one process). */
-	public static void renderEntities() {
-		if (player == null)
-			return;
-		List<Entity> near = onServer(() -> player.level().getEntitiesOfClass(Entity.class, AABB.ofSize(player.position(), 128, 128, 128), entity -> entity != player));
-		for (Entity entity : near)
-			Minecraft.getInstance().getEntityRenderDispatcher().render(entity, 0.0F);
 	}
 
 	/** The client's player follows the server's, into its dimension. */
@@ -313,6 +311,30 @@ public final class Host {
 			minecraft.player.setLevel(minecraft.level);
 		}
 		minecraft.player.moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+	}
+
+	/** The client's copy of each entity in the player's level (as the game's client receives them) follows the server's entity. */
+	private static void syncClientEntities() {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (player == null || minecraft.level == null)
+			return;
+		Set<Entity> seen = onServer(() -> player.level().getAllEntities().stream().filter(e -> !(e instanceof Player) && !e.isRemoved()).collect(Collectors.toCollection(LinkedHashSet::new)));
+		CLIENT_ENTITIES.entrySet().removeIf(entry -> {
+			boolean gone = !seen.contains(entry.getKey()) || entry.getValue().level() != minecraft.level;
+			if (gone)
+				entry.getValue().discard();
+			return gone;
+		});
+		for (Entity entity : seen) {
+			Entity copy = CLIENT_ENTITIES.get(entity);
+			if (copy == null && (copy = entity.getType().create(minecraft.level)) != null) {
+				copy.setId(entity.getId());
+				minecraft.level.addFreshEntity(copy);
+				CLIENT_ENTITIES.put(entity, copy);
+			}
+			if (copy != null)
+				copy.moveTo(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
+		}
 	}
 
 	/** Runs the work on the server thread and waits for it; then the client runs what the server sent it. */

@@ -13,6 +13,7 @@ import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.ViewportEvent;
@@ -68,18 +69,24 @@ public class Minecraft {
 		}
 	}
 
-	/** One client tick: the screen and the playing sounds. */
+	/** One client tick: the entities, the screen and the playing sounds. */
 	public void tick() {
+		if (level != null)
+			level.tickEntities();
 		if (screen != null)
 			screen.tick();
 		soundManager.tick();
 	}
 
-	/** One frame: the world (sky, then fog) when a level is loaded, then the open screen. */
+	/** One frame: the world (sky, the entities within 64 blocks of the player, fog) when a level is loaded, then the open screen. */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics();
 		if (level != null && player != null) {
 			NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY));
+			for (Entity entity : level.getAllEntities()) {
+				if (entity != player && entity.distanceToSqr(player.getX(), player.getY(), player.getZ()) < 64 * 64)
+					entityRenderDispatcher.render(entity, 0.0F);
+			}
 			NeoForge.EVENT_BUS.post(new ViewportEvent.RenderFog(FogRenderer.FogMode.FOG_TERRAIN));
 		}
 		if (screen != null) {

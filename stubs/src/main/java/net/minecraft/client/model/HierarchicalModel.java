@@ -6,8 +6,13 @@ import java.util.Optional;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimations;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
+
+import org.joml.Vector3f;
 
 /** A model with one root part, whose parts keyframe animations find by name. */
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
@@ -24,5 +29,12 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 			return Optional.of(root());
 		}
 		return root().getAllParts().filter(part -> part.hasChild(name)).findFirst().map(part -> part.getChild(name));
+	}
+
+	/** Poses the parts from the animation at the time it has played by ageInTicks, if it has started. */
+	protected void animate(AnimationState animationState, AnimationDefinition animationDefinition, float ageInTicks, float speed) {
+		animationState.updateTime(ageInTicks, speed);
+		if (animationState.isStarted())
+			KeyframeAnimations.animate(this, animationDefinition, animationState.getAccumulatedTime(), 1.0F, new Vector3f());
 	}
 }

@@ -5,6 +5,7 @@ package net.minecraft.world.entity;
 public class AnimationState {
 	private static final int STOPPED = Integer.MIN_VALUE;
 	private int startTick = STOPPED;
+	private long accumulatedTime;
 
 	public void animateWhen(boolean condition, int tickCount) {
 		if (!condition)
@@ -15,5 +16,15 @@ public class AnimationState {
 
 	public boolean isStarted() {
 		return startTick != STOPPED;
+	}
+
+	/** How long the animation has played by the entity's age in ticks (20 a second), in milliseconds at the given speed. */
+	public void updateTime(float ageInTicks, float speed) {
+		if (isStarted())
+			accumulatedTime = (long) ((ageInTicks - startTick) * 50.0F * speed);
+	}
+
+	public long getAccumulatedTime() {
+		return accumulatedTime;
 	}
 }

@@ -22,7 +22,7 @@ import standin.Host;
 public abstract class Entity {
 	private static int nextId = 1;
 	private final EntityType<?> type;
-	private final int id = nextId++;
+	private int id = nextId++;
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -49,6 +49,10 @@ public abstract class Entity {
 
 	public int getId() {
 		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public double getX() {

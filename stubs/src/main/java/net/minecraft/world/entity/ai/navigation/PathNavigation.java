@@ -20,7 +20,7 @@ public class PathNavigation {
 
 	public boolean moveTo(double x, double y, double z, double speed) {
 		Vec3 next = new Vec3(x, y, z);
-		if (target == null || target.distanceToSqr(next) > 0 || this.speed != speed)
+		if (!mob.level().isClientSide() && (target == null || target.distanceToSqr(next) > 0 || this.speed != speed))
 			Host.record("navigation " + mob + " walks to " + next + " at speed " + speed);
 		this.target = next;
 		this.speed = speed;

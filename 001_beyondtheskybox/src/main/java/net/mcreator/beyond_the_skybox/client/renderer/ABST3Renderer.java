@@ -1,0 +1,19 @@
+package net.mcreator.beyond_the_skybox.client.renderer;
+
+import net.mcreator.beyond_the_skybox.entity.ABST3Entity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class ABST3Renderer extends HumanoidMobRenderer<ABST3Entity, HumanoidModel<ABST3Entity>> {
+	public ABST3Renderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(ABST3Entity entity) {
+		return ResourceLocation.parse("beyond_the_skybox:textures/entities/abst_3.png");
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.beyond_the_skybox.client.renderer;
+
+import net.mcreator.beyond_the_skybox.client.model.Modelthetorn;
+import net.mcreator.beyond_the_skybox.entity.FNtheTornEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class FNtheTornRenderer extends MobRenderer<FNtheTornEntity, Modelthetorn<FNtheTornEntity>> {
+	public FNtheTornRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelthetorn<>(context.bakeLayer(Modelthetorn.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(FNtheTornEntity entity) {
+		return ResourceLocation.parse("beyond_the_skybox:textures/entities/f_nthe_torn.png");
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.beyond_the_skybox.client.renderer;
+
+import net.mcreator.beyond_the_skybox.client.model.Modell0st;
+import net.mcreator.beyond_the_skybox.entity.LostangeredEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class LostangeredRenderer extends MobRenderer<LostangeredEntity, Modell0st<LostangeredEntity>> {
+	public LostangeredRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modell0st<>(context.bakeLayer(Modell0st.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(LostangeredEntity entity) {
+		return ResourceLocation.parse("beyond_the_skybox:textures/entities/lostangered.png");
+	}
+}
