@@ -13,14 +13,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
@@ -46,6 +49,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -64,6 +68,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.ServerChatEvent;
@@ -89,6 +94,8 @@ public final class Host {
 	private static final Network NETWORK = new Network();
 	private static final ConcurrentLinkedQueue<Runnable> CLIENT_WORK = new ConcurrentLinkedQueue<>();
 	private static final List<Path> MOD_ROOTS = new ArrayList<>();
+	/** The client's copies of the server's entities, by the server's entity. */
+	private static final Map<Entity, Entity> CLIENT_ENTITIES = new HashMap<>();
 	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(r -> {
 		Thread thread = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
 		thread.setDaemon(true);
@@ -164,6 +171,9 @@ public final class Host {
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
+		MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
+		Minecraft.getInstance().getEntityRenderDispatcher().createRenderers();
 		Minecraft.getInstance().setScreen(new TitleScreen());
 	}
 
@@ -226,6 +236,7 @@ public final class Host {
 		});
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.level = new ClientLevel(Level.OVERWORLD, server.overworld().getLevelData());
+		CLIENT_ENTITIES.clear();
 		minecraft.player = new LocalPlayer(minecraft.level, "Dev");
 		syncClientPlayer();
 		record("world started: Dev joined the game");
@@ -238,6 +249,7 @@ public final class Host {
 		for (int i = 0; i < count; i++) {
 			onServer(server::tickServer);
 			syncClientPlayer();
+			syncClientEntities();
 			Minecraft.getInstance().tick();
 		}
 	}
@@ -332,8 +344,9 @@ public final class Host {
 		syncClientPlayer();
 	}
 
-	/** Renders one client frame. */
+	/** Renders one client frame (the client first receives the entities the server changed since its tick). */
 	public static void render() {
+		syncClientEntities();
 		Minecraft.getInstance().render();
 	}
 
@@ -347,6 +360,30 @@ public final class Host {
 			minecraft.player.setLevel(minecraft.level);
 		}
 		minecraft.player.moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+	}
+
+	/** The client's copy of each entity in the player's level (as the game's client receives them) follows the server's entity. */
+	private static void syncClientEntities() {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (player == null || minecraft.level == null)
+			return;
+		Set<Entity> seen = onServer(() -> player.level().getAllEntities().stream().filter(e -> !(e instanceof Player) && !e.isRemoved()).collect(Collectors.toCollection(LinkedHashSet::new)));
+		CLIENT_ENTITIES.entrySet().removeIf(entry -> {
+			boolean gone = !seen.contains(entry.getKey()) || entry.getValue().level() != minecraft.level;
+			if (gone)
+				entry.getValue().discard();
+			return gone;
+		});
+		for (Entity entity : seen) {
+			Entity copy = CLIENT_ENTITIES.get(entity);
+			if (copy == null && (copy = entity.getType().create(minecraft.level)) != null) {
+				copy.setId(entity.getId());
+				minecraft.level.addFreshEntity(copy);
+				CLIENT_ENTITIES.put(entity, copy);
+			}
+			if (copy != null)
+				copy.moveTo(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
+		}
 	}
 
 	/** Runs the work on the server thread and waits for it; then the client runs what the server sent it. */
