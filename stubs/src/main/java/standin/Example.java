@@ -33,6 +33,19 @@ public class Example {
 				case "say" -> Host.say(rest);
 				case "screen" -> Host.render();
 				case "wait" -> Host.waitSeconds(Integer.parseInt(rest));
+				case "spawn" -> {
+					String[] a = rest.split(" ");
+					Host.spawn(a[0], Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+				}
+				case "interact" -> Host.interact();
+				case "walk" -> {
+					String[] a = rest.split(" ");
+					Host.walk(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+				}
+				case "place" -> {
+					String[] a = rest.split(" ");
+					Host.place(a[0], Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+				}
 				default -> {
 					if (line.startsWith("/"))
 						Host.command(line);

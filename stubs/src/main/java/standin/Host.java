@@ -11,22 +11,31 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -36,9 +45,19 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventBus;
 import net.neoforged.bus.api.IEventBus;
@@ -49,8 +68,12 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.ServerChatEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -71,6 +94,8 @@ public final class Host {
 	private static final Network NETWORK = new Network();
 	private static final ConcurrentLinkedQueue<Runnable> CLIENT_WORK = new ConcurrentLinkedQueue<>();
 	private static final List<Path> MOD_ROOTS = new ArrayList<>();
+	/** The client's copies of the server's entities, by the server's entity. */
+	private static final Map<Entity, Entity> CLIENT_ENTITIES = new HashMap<>();
 	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(r -> {
 		Thread thread = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
 		thread.setDaemon(true);
@@ -141,9 +166,14 @@ public final class Host {
 		}
 		for (ResourceKey<? extends Registry<?>> key : REGISTRATION_ORDER)
 			MOD_BUS.post(new RegisterEvent(key));
+		MOD_BUS.post(new EntityAttributeCreationEvent());
+		MOD_BUS.post(new RegisterSpawnPlacementsEvent());
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
+		MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
+		Minecraft.getInstance().getEntityRenderDispatcher().createRenderers();
 		Minecraft.getInstance().setScreen(new TitleScreen());
 	}
 
@@ -202,9 +232,11 @@ public final class Host {
 			player.moveTo(0.5, 64, 0.5, 0, 0);
 			overworld.players().add(player);
 			server.getPlayerList().getPlayers().add(player);
+			NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		});
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.level = new ClientLevel(Level.OVERWORLD, server.overworld().getLevelData());
+		CLIENT_ENTITIES.clear();
 		minecraft.player = new LocalPlayer(minecraft.level, "Dev");
 		syncClientPlayer();
 		record("world started: Dev joined the game");
@@ -217,6 +249,7 @@ public final class Host {
 		for (int i = 0; i < count; i++) {
 			onServer(server::tickServer);
 			syncClientPlayer();
+			syncClientEntities();
 			Minecraft.getInstance().tick();
 		}
 	}
@@ -232,7 +265,7 @@ public final class Host {
 
 	/** The player types a command (single player with cheats: operator level 4). */
 	public static void command(String line) {
-		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+		command(line, 4);
 	}
 
 	/** Real time passes, with no tick and no frame (the warning screen times itself by the clock). */
@@ -244,8 +277,85 @@ public final class Host {
 		}
 	}
 
-	/** Renders one client frame. */
+	/** The player types a command with this operator level (0: a player without permission). */
+	public static void command(String line, int permissionLevel) {
+		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack().withPermission(permissionLevel), line));
+	}
+
+	/** Spawns an entity type, by its id, at a position of the player's level (as a summon does, through {@link EntityType#spawn}). */
+	@Nullable
+	public static Entity spawn(String type, double x, double y, double z) {
+		return onServer(() -> {
+			EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(type));
+			if (entityType == null) {
+				record("unknown entity type: " + type);
+				return null;
+			}
+			return entityType.spawn(player.level(), BlockPos.containing(x, y, z), MobSpawnType.COMMAND);
+		});
+	}
+
+	/** The player right-clicks the entity nearest to them. */
+	public static void interact() {
+		onServer(() -> {
+			Entity nearest = player.level().getAllEntities().stream().filter(e -> e != player && !e.isRemoved())
+					.min(Comparator.comparingDouble(e -> e.distanceToSqr(player.getX(), player.getY(), player.getZ()))).orElse(null);
+			if (nearest == null) {
+				record("nothing to right-click");
+				return;
+			}
+			record("Dev right-clicks " + nearest);
+			nearest.interact(player, InteractionHand.MAIN_HAND);
+		});
+	}
+
+	/**
+	 * The player places the block ID at x y z as a player does (the block's state for the placement, set in the level,
+	 * then the block's placed hook); an ID that names an item, such as a spawn egg, is used on that position instead.
+	 */
+	public static void place(String id, int x, int y, int z) {
+		onServer(() -> {
+			BlockPos pos = new BlockPos(x, y, z);
+			ServerLevel level = player.level();
+			Block block = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(id));
+			if (block == null) {
+				Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
+				if (item == null)
+					throw new IllegalArgumentException("no block or item " + id);
+				item.useOn(new UseOnContext(level, player, new ItemStack(item), pos));
+				return;
+			}
+			BlockState state = block.getStateForPlacement(new BlockPlaceContext(level, player, pos, Direction.fromYRot(player.getYRot())));
+			if (state == null)
+				return;
+			level.setBlock(pos, state, 11);
+			block.setPlacedBy(level, pos, state, player, new ItemStack(block));
+		});
+	}
+
+	/**
+	 * The player walks to a position of their level: the block under the feet is stepped on, the block at them is
+	 * entered; the entities they then touch, they touch on their next tick.
+	 */
+	public static void walk(double x, double y, double z) {
+		onServer(() -> {
+			player.moveTo(x, y, z, player.getYRot(), player.getXRot());
+			record("Dev walks to " + player.blockPosition());
+			ServerLevel level = player.level();
+			BlockPos below = BlockPos.containing(x, y - 0.2, z);
+			BlockState under = level.getBlockState(below);
+			if (under.blocksMotion())
+				under.getBlock().stepOn(level, below, under, player);
+			BlockPos at = BlockPos.containing(x, y, z);
+			BlockState inside = level.getBlockState(at);
+			inside.getBlock().entityInside(inside, level, at, player);
+		});
+		syncClientPlayer();
+	}
+
+	/** Renders one client frame (the client first receives the entities the server changed since its tick). */
 	public static void render() {
+		syncClientEntities();
 		Minecraft.getInstance().render();
 	}
 
@@ -259,6 +369,30 @@ public final class Host {
 			minecraft.player.setLevel(minecraft.level);
 		}
 		minecraft.player.moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+	}
+
+	/** The client's copy of each entity in the player's level (as the game's client receives them) follows the server's entity. */
+	private static void syncClientEntities() {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (player == null || minecraft.level == null)
+			return;
+		Set<Entity> seen = onServer(() -> player.level().getAllEntities().stream().filter(e -> !(e instanceof Player) && !e.isRemoved()).collect(Collectors.toCollection(LinkedHashSet::new)));
+		CLIENT_ENTITIES.entrySet().removeIf(entry -> {
+			boolean gone = !seen.contains(entry.getKey()) || entry.getValue().level() != minecraft.level;
+			if (gone)
+				entry.getValue().discard();
+			return gone;
+		});
+		for (Entity entity : seen) {
+			Entity copy = CLIENT_ENTITIES.get(entity);
+			if (copy == null && (copy = entity.getType().create(minecraft.level)) != null) {
+				copy.setId(entity.getId());
+				minecraft.level.addFreshEntity(copy);
+				CLIENT_ENTITIES.put(entity, copy);
+			}
+			if (copy != null)
+				copy.moveTo(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
+		}
 	}
 
 	/** Runs the work on the server thread and waits for it; then the client runs what the server sent it. */

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModBlocks;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModEntities;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModItems;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModSounds;
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
 import net.minecraft.network.FriendlyByteBuf;
@@ -33,6 +36,9 @@ public class BeyondTheSkyboxMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		BeyondTheSkyboxModSounds.REGISTRY.register(modEventBus);
+		BeyondTheSkyboxModBlocks.REGISTRY.register(modEventBus);
+		BeyondTheSkyboxModItems.REGISTRY.register(modEventBus);
+		BeyondTheSkyboxModEntities.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init

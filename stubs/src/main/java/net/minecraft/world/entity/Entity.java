@@ -10,6 +10,9 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -19,7 +22,7 @@ import standin.Host;
 public abstract class Entity {
 	private static int nextId = 1;
 	private final EntityType<?> type;
-	private final int id = nextId++;
+	private int id = nextId++;
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -46,6 +49,10 @@ public abstract class Entity {
 
 	public int getId() {
 		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public double getX() {
@@ -172,6 +179,15 @@ public abstract class Entity {
 			setPos(x + deltaMovement.x, y + deltaMovement.y, z + deltaMovement.z);
 			deltaMovement = new Vec3(deltaMovement.x * 0.91, deltaMovement.y * 0.98, deltaMovement.z * 0.91);
 		}
+	}
+
+	/** A player's bounding box (widened) touches this entity on the player's tick. */
+	public void playerTouch(Player player) {
+	}
+
+	/** A player right-clicks this entity. */
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	public Component getName() {
