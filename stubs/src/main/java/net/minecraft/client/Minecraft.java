@@ -79,7 +79,10 @@ public class Minecraft {
 		soundManager.tick();
 	}
 
-	/** One frame: the world (sky, the entities within 64 blocks of the player, fog) and the in-game GUI when a level is loaded, then the open screen. */
+	/**
+	 * One frame: the world (sky, the entities within 64 blocks of the player, fog) and the in-game GUI when a level is
+	 * loaded, then the open screen.
+	 */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics();
 		if (level != null && player != null) {
