@@ -13,10 +13,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables.MapVariables;
-import net.mcreator.beyond_the_skybox.procedures.SupersuntriggeronProcedure;
 import standin.Host;
 
-/** The sky config swapped to its horror file when the super sun triggers. */
+/** The sky config swapped to its horror file when the sun's trigger appears (the sun has exploded). */
 class ConfigSwapperTest {
 	@TempDir
 	static Path gameDir;
@@ -31,11 +30,11 @@ class ConfigSwapperTest {
 	void theSuperSunCopiesTheHorrorSkyOverTheSkyConfigIfThereIsOne() throws IOException {
 		Path config = Files.createDirectories(gameDir.resolve("config"));
 		Path target = config.resolve("celestial_configurations-client.toml");
-		Host.onServer(() -> SupersuntriggeronProcedure.execute(Host.server().overworld()));
+		Host.spawn("beyond_the_skybox:triggerthesun", 522.1, 201, 25.5);
 		assertFalse(Files.exists(target));
 		assertTrue(Host.onServer(() -> MapVariables.get(Host.server().overworld()).shaders));
 		Files.writeString(config.resolve("sun_horror.txt"), "[sun]\ntexture = \"csun6\"\n");
-		Host.onServer(() -> SupersuntriggeronProcedure.execute(Host.server().overworld()));
+		Host.spawn("beyond_the_skybox:triggerthesun", 522.1, 201, 25.5);
 		assertEquals("[sun]\ntexture = \"csun6\"\n", Files.readString(target));
 	}
 }

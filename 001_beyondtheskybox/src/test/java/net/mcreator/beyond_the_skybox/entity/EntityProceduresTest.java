@@ -71,6 +71,16 @@ class EntityProceduresTest {
 	}
 
 	@Test
+	void theMiningTriggerSendsTheProtectorAndPutsThePrisonTransporterWhereThePlayerStands() {
+		Entity tungtung = Host.spawn("beyond_the_skybox:tungtung", 1109.5, 64, 1000.5);
+		Host.walk(1109.5, 64, 1005.5);
+		Host.tick(100);
+		assertTrue(tungtung.isRemoved());
+		assertTrue(Host.LOG.stream().anyMatch(l -> l.startsWith("entity beyond_the_skybox:protector#") && l.endsWith("at 1109,210,1010 added in minecraft:overworld")));
+		assertTrue(Host.LOG.stream().anyMatch(l -> l.startsWith("block beyond_the_skybox:prisontransporter set at 1109,64,1005")));
+	}
+
+	@Test
 	void rightClickingTheProtectorGetsTheStarsTwoQuestions() {
 		Host.spawn("beyond_the_skybox:protector", Host.player().getX() + 1, Host.player().getY(), Host.player().getZ());
 		int from = Host.LOG.size();
