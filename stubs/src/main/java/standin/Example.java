@@ -27,6 +27,8 @@ public class Example {
 				case "tick" -> Host.tick(rest.isEmpty() ? 1 : Integer.parseInt(rest));
 				case "say" -> Host.say(rest);
 				case "screen" -> Host.render();
+				case "button" -> Host.button(Integer.parseInt(rest));
+				case "type" -> Host.type(rest);
 				default -> {
 					if (line.startsWith("/"))
 						Host.command(line);

@@ -23,6 +23,9 @@ import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -49,6 +52,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ServerChatEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -143,6 +147,7 @@ public final class Host {
 			MOD_BUS.post(new RegisterEvent(key));
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
+		MOD_BUS.post(new RegisterMenuScreensEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
 		Minecraft.getInstance().setScreen(new TitleScreen());
 	}
@@ -235,6 +240,26 @@ public final class Host {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
 	}
 
+	/** The player presses the Nth button (1 = the first) of the open screen. */
+	public static void button(int n) {
+		Screen screen = Minecraft.getInstance().screen;
+		List<Button> buttons = screen == null ? List.of() : screen.children().stream().filter(Button.class::isInstance).map(Button.class::cast).toList();
+		if (n < 1 || n > buttons.size() || !buttons.get(n - 1).visible || !buttons.get(n - 1).active)
+			record("no button " + n + " to press");
+		else
+			buttons.get(n - 1).onPress();
+	}
+
+	/** The player types the text into the open screen's first text field. */
+	public static void type(String text) {
+		Screen screen = Minecraft.getInstance().screen;
+		List<EditBox> fields = screen == null ? List.of() : screen.children().stream().filter(EditBox.class::isInstance).map(EditBox.class::cast).toList();
+		if (fields.isEmpty())
+			record("no text field to type in");
+		else
+			fields.get(0).insertText(text);
+	}
+
 	/** Renders one client frame. */
 	public static void render() {
 		Minecraft.getInstance().render();
@@ -291,7 +316,7 @@ public final class Host {
 	}
 
 	/** Queues work for the client's main thread (run after the server's work returns). */
-	static void onClient(Runnable work) {
+	public static void onClient(Runnable work) {
 		if (onServerThread())
 			CLIENT_WORK.add(work);
 		else

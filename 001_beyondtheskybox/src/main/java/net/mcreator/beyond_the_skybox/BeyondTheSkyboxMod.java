@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModMenus;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModSounds;
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
 import net.minecraft.network.FriendlyByteBuf;
@@ -34,6 +35,7 @@ public class BeyondTheSkyboxMod {
 		modEventBus.addListener(this::registerNetworking);
 		BeyondTheSkyboxModSounds.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		BeyondTheSkyboxModMenus.REGISTRY.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init
 	}

@@ -3,6 +3,7 @@ package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 
 import standin.Host;
 
@@ -21,6 +22,10 @@ public class GuiGraphics {
 
 	public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) {
 		Host.record("draw sprite " + sprite + " at " + x + "," + y + " " + width + "x" + height);
+	}
+
+	public void renderItem(ItemStack stack, int x, int y) {
+		Host.record("draw item " + stack + " at " + x + "," + y);
 	}
 
 	public void fill(int minX, int minY, int maxX, int maxY, int color) {

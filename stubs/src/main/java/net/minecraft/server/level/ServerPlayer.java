@@ -1,14 +1,21 @@
 // Stand-in for the Minecraft/NeoForge host (not the real API): only what the mod calls.
 package net.minecraft.server.level;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -18,6 +25,7 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -54,5 +62,40 @@ public class ServerPlayer extends Player {
 		Host.record("teleport " + this + " to " + BlockPos.containing(x, y, z) + " in " + level.dimension().location());
 		if (from != level)
 			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), level.dimension()));
+	}
+
+	/**
+	 * Opens the provider's menu: the server's copy here; the client makes its own copy from the block position and
+	 * opens the screen registered for the menu's type. The server's copy sends its changed slots to the client's.
+	 */
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		if (containerMenu != inventoryMenu)
+			closeContainer();
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+		containerMenu = menu;
+		menu.setSynchronizer((changed, index, stack) -> Host.onClient(() -> {
+			AbstractContainerMenu clientMenu = Minecraft.getInstance().player.containerMenu;
+			if (clientMenu.containerId == changed.containerId)
+				clientMenu.setItem(index, stack);
+		}));
+		Component title = provider.getDisplayName();
+		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer(), registryAccess());
+		extraData.writeBlockPos(pos);
+		Host.onClient(() -> MenuScreens.create(menu.getType(), Minecraft.getInstance(), menu.containerId, title, extraData));
+	}
+
+	/** Closes the open menu, here and on the client (its screen too). */
+	@Override
+	public void closeContainer() {
+		if (containerMenu == inventoryMenu)
+			return;
+		Host.onClient(() -> Minecraft.getInstance().player.clientSideCloseContainer());
+		doCloseContainer();
+	}
+
+	/** Closes the open menu on the server only: the client closed it. */
+	public void doCloseContainer() {
+		super.closeContainer();
 	}
 }

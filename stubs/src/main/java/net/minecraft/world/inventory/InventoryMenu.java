@@ -3,4 +3,7 @@ package net.minecraft.world.inventory;
 
 /** The player's own inventory, the menu a player has when no other is open. */
 public class InventoryMenu extends AbstractContainerMenu {
+	public InventoryMenu() {
+		super(null, 0);
+	}
 }

@@ -64,6 +64,11 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** Whether the chunk at the position is loaded: in the stand-in the whole world is. */
+	public boolean hasChunkAt(BlockPos pos) {
+		return true;
+	}
+
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());

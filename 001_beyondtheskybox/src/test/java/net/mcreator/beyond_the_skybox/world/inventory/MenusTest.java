@@ -1,0 +1,120 @@
+package net.mcreator.beyond_the_skybox.world.inventory;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModMenus;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModMenus.MenuAccessor;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import standin.Host;
+
+/** The menus and their screens: opened for the player, their text fields and buttons reach the server and run their procedures there. */
+class MenusTest {
+	private static final BlockPos POS = new BlockPos(3, 64, 3);
+
+	@BeforeAll
+	static void start() {
+		Host.startWorld();
+	}
+
+	/** Opens the menu as a block does, with the block position as extra data. */
+	static void open(MenuType<?> type) {
+		Host.onServer(() -> Host.player().openMenu(new MenuProvider() {
+			@Override
+			public Component getDisplayName() {
+				return Component.literal("Console");
+			}
+
+			@Override
+			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+				RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+				extraData.writeBlockPos(POS);
+				return type.create(id, inventory, extraData);
+			}
+		}, POS));
+	}
+
+	private static MenuAccessor serverMenu() {
+		return (MenuAccessor) Host.player().containerMenu;
+	}
+
+	private static List<String> logSince(int from) {
+		return List.copyOf(Host.LOG.subList(from, Host.LOG.size()));
+	}
+
+	@Test
+	void everyMenuOpensItsScreenOnTheClientAndClosingClosesBoth() {
+		List<MenuType<?>> types = BuiltInRegistries.MENU.keySet().stream().filter(id -> id.getNamespace().equals("beyond_the_skybox")).<MenuType<?>>map(BuiltInRegistries.MENU::get).toList();
+		assertEquals(25, types.size());
+		for (MenuType<?> type : types) {
+			open(type);
+			assertSame(type, Host.player().containerMenu.getType());
+			AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
+			assertSame(type, screen.getMenu().getType());
+			assertSame(screen.getMenu(), Minecraft.getInstance().player.containerMenu);
+		}
+		Minecraft.getInstance().screen.onClose();
+		assertNull(Minecraft.getInstance().screen);
+		assertSame(Host.player().inventoryMenu, Host.player().containerMenu);
+	}
+
+	@Test
+	void aButtonRunsItsProcedureOnTheServer() {
+		open(BeyondTheSkyboxModMenus.SKYCONSLOLESG_7UI.get());
+		int from = Host.LOG.size();
+		Host.button(1);
+		assertSame(Host.player().inventoryMenu, Host.player().containerMenu);
+		assertNull(Minecraft.getInstance().screen);
+		assertTrue(logSince(from).contains("sound beyond_the_skybox:return at 3,64,3 (neutral, volume 1.0, pitch 1.0)"));
+		Host.tick(590);
+		assertTrue(logSince(from).stream().anyMatch(l -> l.startsWith("chat: §e") && l.endsWith("присоединился к игре")));
+	}
+
+	@Test
+	void theRightCodeTypedIntoTheCommandInputTakesThePlayerIntoTheMemory() {
+		open(BeyondTheSkyboxModMenus.COMMANDINPUT.get());
+		int from = Host.LOG.size();
+		Host.button(1);
+		Host.type("Aether's plan");
+		assertEquals("Aether's plan", Host.onServer(() -> serverMenu().getMenuState(0, "COMMAND_EXECUTES", "")));
+		Host.button(1);
+		assertTrue(Host.player().containerMenu instanceof CommandinputMenu);
+		assertTrue(logSince(from).stream().noneMatch(l -> l.startsWith("teleport")));
+		Host.type(" 1/4/2012");
+		Host.button(1);
+		assertNull(Minecraft.getInstance().screen);
+		assertEquals("beyond_the_skybox:memory_1", Host.player().level().dimension().location().toString());
+		assertTrue(logSince(from).contains("packet to Dev: game event win_game 0.0"));
+	}
+
+	@Test
+	void menuStateSetOnOneSideReachesTheOther() {
+		open(BeyondTheSkyboxModMenus.COMMANDINPUT.get());
+		Host.onServer(() -> serverMenu().sendMenuStateUpdate(Host.player(), 0, "COMMAND_EXECUTES", "from the server", true));
+		EditBox field = (EditBox) Minecraft.getInstance().screen.children().get(0);
+		assertEquals("from the server", field.getValue());
+		assertEquals("from the server", ((MenuAccessor) Minecraft.getInstance().player.containerMenu).getMenuState(0, "COMMAND_EXECUTES", ""));
+		((MenuAccessor) Minecraft.getInstance().player.containerMenu).sendMenuStateUpdate(Minecraft.getInstance().player, 1, "CHECKED", true, true);
+		assertEquals(true, Host.onServer(() -> serverMenu().getMenuState(1, "CHECKED", false)));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft/NeoForge host (not the real API): only what the mod calls.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+	ItemStack getStackInSlot(int slot);
+}
