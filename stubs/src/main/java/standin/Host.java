@@ -54,6 +54,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.ServerChatEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -207,6 +208,7 @@ public final class Host {
 			player.moveTo(0.5, 64, 0.5, 0, 0);
 			overworld.players().add(player);
 			server.getPlayerList().getPlayers().add(player);
+			NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		});
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.level = new ClientLevel(Level.OVERWORLD, server.overworld().getLevelData());
@@ -237,7 +239,12 @@ public final class Host {
 
 	/** The player types a command (single player with cheats: operator level 4). */
 	public static void command(String line) {
-		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+		command(line, 4);
+	}
+
+	/** The player types a command with this operator level (0: a player without permission). */
+	public static void command(String line, int permissionLevel) {
+		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack().withPermission(permissionLevel), line));
 	}
 
 	/** The player presses the Nth button (1 = the first) of the open screen. */
