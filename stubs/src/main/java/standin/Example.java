@@ -29,6 +29,7 @@ public class Example {
 				case "screen" -> Host.render();
 				case "place" -> Host.place(word(rest, 0), Integer.parseInt(word(rest, 1)), Integer.parseInt(word(rest, 2)), Integer.parseInt(word(rest, 3)));
 				case "walk" -> Host.walk(Double.parseDouble(word(rest, 0)), Double.parseDouble(word(rest, 1)), Double.parseDouble(word(rest, 2)));
+				case "use" -> Host.use(Integer.parseInt(word(rest, 0)), Integer.parseInt(word(rest, 1)), Integer.parseInt(word(rest, 2)));
 				case "button" -> Host.button(Integer.parseInt(rest));
 				case "type" -> Host.type(rest);
 				default -> {

@@ -51,6 +51,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventBus;
 import net.neoforged.bus.api.IEventBus;
@@ -254,6 +256,15 @@ public final class Host {
 	/** The player types a command with this operator level (0: a player without permission). */
 	public static void command(String line, int permissionLevel) {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack().withPermission(permissionLevel), line));
+	}
+
+	/** The player right-clicks the block at x y z with an empty hand. */
+	public static void use(int x, int y, int z) {
+		onServer(() -> {
+			BlockPos pos = new BlockPos(x, y, z);
+			BlockState state = player.level().getBlockState(pos);
+			state.getBlock().useWithoutItem(state, player.level(), pos, player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+		});
 	}
 
 	/** The player presses the Nth button (1 = the first) of the open screen. */

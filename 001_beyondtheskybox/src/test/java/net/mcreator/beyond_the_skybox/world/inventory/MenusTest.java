@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -79,9 +80,28 @@ class MenusTest {
 	}
 
 	@Test
-	void aButtonRunsItsProcedureOnTheServer() {
-		open(BeyondTheSkyboxModMenus.SKYCONSLOLESG_7UI.get());
+	void eachConsoleBlockOpensItsMenuWhenRightClicked() {
+		Map<String, MenuType<?>> pairs = Map.of("sky_console", BeyondTheSkyboxModMenus.SKYCONSLOLESG_7UI.get(), "apathy_console", BeyondTheSkyboxModMenus.APATHYCONSOL.get(), "skyapathyconsole",
+				BeyondTheSkyboxModMenus.APATHYCOREINPUT.get(), "transcendterminal", BeyondTheSkyboxModMenus.TRANSCENDTHETRUTH.get(), "memoryconsole", BeyondTheSkyboxModMenus.COMMANDINPUT.get(),
+				"desaturatedplaceteleporter", BeyondTheSkyboxModMenus.DESATURATEDCONFIRM.get(), "alphaplacetper", BeyondTheSkyboxModMenus.ALPHACONFIRM.get(), "corroded_apathy_console",
+				BeyondTheSkyboxModMenus.CORRODEDCONSOLE.get(), "snowroadconsole", BeyondTheSkyboxModMenus.SNOWYROADCONSOLEGUI.get(), "sky_admin_key_holder", BeyondTheSkyboxModMenus.ADMINKEYGUI.get());
+		pairs.forEach((block, type) -> {
+			Host.place("beyond_the_skybox:" + block, 5, 64, 5);
+			Host.use(5, 64, 5);
+			assertSame(type, Host.player().containerMenu.getType(), block);
+			assertSame(type, ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu().getType(), block);
+		});
+		Host.place("beyond_the_skybox:commandconsole", 5, 64, 5);
+		Host.use(5, 64, 5);
+		assertTrue(Host.player().containerMenu instanceof Commandinputabst1Menu);
+	}
+
+	@Test
+	void rightClickingTheSkyConsoleOpensItsScreenWhoseButtonRunsItsProcedureOnTheServer() {
+		Host.place("beyond_the_skybox:sky_console", 3, 64, 3);
 		int from = Host.LOG.size();
+		Host.use(3, 64, 3);
+		assertEquals("screen: Skyconslolesg7uiScreen", Host.LOG.get(Host.LOG.size() - 1));
 		Host.button(1);
 		assertSame(Host.player().inventoryMenu, Host.player().containerMenu);
 		assertNull(Minecraft.getInstance().screen);
@@ -91,8 +111,9 @@ class MenusTest {
 	}
 
 	@Test
-	void theRightCodeTypedIntoTheCommandInputTakesThePlayerIntoTheMemory() {
-		open(BeyondTheSkyboxModMenus.COMMANDINPUT.get());
+	void theRightCodeTypedIntoTheMemoryConsoleTakesThePlayerIntoTheMemory() {
+		Host.place("beyond_the_skybox:memoryconsole", 4, 64, 4);
+		Host.use(4, 64, 4);
 		int from = Host.LOG.size();
 		Host.button(1);
 		Host.type("Aether's plan");
