@@ -27,9 +27,23 @@ public class Example {
 				case "tick" -> Host.tick(rest.isEmpty() ? 1 : Integer.parseInt(rest));
 				case "say" -> Host.say(rest);
 				case "screen" -> Host.render();
-				case "place" -> Host.place(word(rest, 0), Integer.parseInt(word(rest, 1)), Integer.parseInt(word(rest, 2)), Integer.parseInt(word(rest, 3)));
-				case "walk" -> Host.walk(Double.parseDouble(word(rest, 0)), Double.parseDouble(word(rest, 1)), Double.parseDouble(word(rest, 2)));
-				case "use" -> Host.use(Integer.parseInt(word(rest, 0)), Integer.parseInt(word(rest, 1)), Integer.parseInt(word(rest, 2)));
+				case "spawn" -> {
+					String[] a = rest.split(" ");
+					Host.spawn(a[0], Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+				}
+				case "interact" -> Host.interact();
+				case "walk" -> {
+					String[] a = rest.split(" ");
+					Host.walk(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+				}
+				case "place" -> {
+					String[] a = rest.split(" ");
+					Host.place(a[0], Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+				}
+				case "use" -> {
+					String[] a = rest.split(" ");
+					Host.use(Integer.parseInt(a[0]), Integer.parseInt(a[1]), Integer.parseInt(a[2]));
+				}
 				case "button" -> Host.button(Integer.parseInt(rest));
 				case "type" -> Host.type(rest);
 				default -> {
@@ -41,10 +55,5 @@ public class Example {
 			}
 		}
 		System.out.println("end of input");
-	}
-
-	/** The i-th word of an action's arguments. */
-	private static String word(String text, int i) {
-		return text.split(" ")[i];
 	}
 }
