@@ -129,6 +129,37 @@ class MenusTest {
 	}
 
 	@Test
+	void theVoiceCommandTypedIntoTheCommandConsoleLetsAbst1SpeakAndLeave() {
+		Host.place("beyond_the_skybox:commandconsole", 6, 64, 6);
+		Host.use(6, 64, 6);
+		int from = Host.LOG.size();
+		Host.type("Command [type=skybox.main_VOICE.ACTIVATION(player=ABST-2)]");
+		Host.button(1);
+		Host.tick(100);
+		assertTrue(Host.player().containerMenu instanceof Commandinputabst1Menu);
+		assertTrue(logSince(from).stream().noneMatch(l -> l.startsWith("chat: <ABST-1>")));
+		Host.onServer(() -> serverMenu().sendMenuStateUpdate(Host.player(), 0, "COMMAND_EXECUTE3", "", true));
+		Host.type("Command [type=skybox.main_VOICE.ACTIVATION(player=ABST-1)]");
+		Host.button(1);
+		assertNull(Minecraft.getInstance().screen);
+		Host.tick(390);
+		List<String> log = logSince(from);
+		assertTrue(log.contains("chat: <ABST-1> hello?"));
+		assertTrue(log.contains("chat: §eABST-1 lelt the game"));
+		assertTrue(log.stream().anyMatch(l -> l.matches("entity beyond_the_skybox:blob#\\d+ at -144,222,-51 added in .*")));
+	}
+
+	@Test
+	void confirmingAtTheAlphaPlaceTeleporterBuildsTheAlphaPlace() {
+		Host.place("beyond_the_skybox:alphaplacetper", 7, 64, 7);
+		Host.use(7, 64, 7);
+		int from = Host.LOG.size();
+		Host.button(1);
+		Host.tick(3);
+		assertTrue(logSince(from).stream().anyMatch(l -> l.startsWith("structure beyond_the_skybox:alpha1 placed at")));
+	}
+
+	@Test
 	void menuStateSetOnOneSideReachesTheOther() {
 		open(BeyondTheSkyboxModMenus.COMMANDINPUT.get());
 		Host.onServer(() -> serverMenu().sendMenuStateUpdate(Host.player(), 0, "COMMAND_EXECUTES", "from the server", true));

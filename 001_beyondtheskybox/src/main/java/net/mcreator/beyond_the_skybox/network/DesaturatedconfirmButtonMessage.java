@@ -1,0 +1,59 @@
+package net.mcreator.beyond_the_skybox.network;
+
+import net.mcreator.beyond_the_skybox.BeyondTheSkyboxMod;
+import net.mcreator.beyond_the_skybox.procedures.Replay3creationProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record DesaturatedconfirmButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<DesaturatedconfirmButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(BeyondTheSkyboxMod.MODID, "desaturatedconfirm_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, DesaturatedconfirmButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, DesaturatedconfirmButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new DesaturatedconfirmButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<DesaturatedconfirmButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final DesaturatedconfirmButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			Replay3creationProcedure.execute(world, x, y, z);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		BeyondTheSkyboxMod.addNetworkMessage(DesaturatedconfirmButtonMessage.TYPE, DesaturatedconfirmButtonMessage.STREAM_CODEC, DesaturatedconfirmButtonMessage::handleData);
+	}
+}
