@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModBlocks;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModEntities;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModItems;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModMenus;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModSounds;
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
@@ -37,6 +38,7 @@ public class BeyondTheSkyboxMod {
 		modEventBus.addListener(this::registerNetworking);
 		BeyondTheSkyboxModSounds.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModBlocks.REGISTRY.register(modEventBus);
+		BeyondTheSkyboxModItems.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModEntities.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		BeyondTheSkyboxModMenus.REGISTRY.register(modEventBus);
