@@ -49,6 +49,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -366,6 +367,16 @@ public final class Host {
 			inside.getBlock().entityInside(inside, level, at, player);
 		});
 		syncClientPlayer();
+	}
+
+	/** The player puts the stack into slot INDEX of the open menu, as a click does: the client's copy first, then the server's. */
+	public static void putInSlot(int index, ItemStack stack) {
+		Minecraft.getInstance().player.containerMenu.getSlot(index).set(stack.copy());
+		onServer(() -> {
+			AbstractContainerMenu menu = player.containerMenu;
+			menu.setRemoteSlot(index, stack);
+			menu.getSlot(index).set(stack.copy());
+		});
 	}
 
 	/** Renders one client frame. */

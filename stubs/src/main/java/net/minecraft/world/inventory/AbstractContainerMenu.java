@@ -47,6 +47,11 @@ public abstract class AbstractContainerMenu {
 		this.synchronizer = synchronizer;
 	}
 
+	/** The client's copy holds this stack in the slot (it put it there itself). */
+	public void setRemoteSlot(int index, ItemStack stack) {
+		remoteSlots.set(index, stack.copy());
+	}
+
 	/** Sends each slot whose item differs from the client's copy to the client. */
 	public void broadcastChanges() {
 		for (int i = 0; i < slots.size(); i++) {

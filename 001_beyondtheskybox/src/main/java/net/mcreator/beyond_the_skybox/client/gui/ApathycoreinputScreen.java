@@ -1,17 +1,28 @@
 package net.mcreator.beyond_the_skybox.client.gui;
 
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModScreens;
+import net.mcreator.beyond_the_skybox.network.ApathycoreinputButtonMessage;
 import net.mcreator.beyond_the_skybox.world.inventory.ApathycoreinputMenu;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class ApathycoreinputScreen extends AbstractContainerScreen<ApathycoreinputMenu> implements BeyondTheSkyboxModScreens.ScreenAccessor {
+	private final int x, y, z;
+	private final Player entity;
+	Button button_insert;
 
 	public ApathycoreinputScreen(ApathycoreinputMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
 		this.imageWidth = 176;
 		this.imageHeight = 166;
 	}
@@ -25,5 +36,17 @@ public class ApathycoreinputScreen extends AbstractContainerScreen<Apathycoreinp
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		button_insert = Button.builder(Component.translatable("gui.beyond_the_skybox.apathycoreinput.button_insert"), e -> {
+			if (true) {
+				PacketDistributor.sendToServer(new ApathycoreinputButtonMessage(0, x, y, z));
+				ApathycoreinputButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).bounds(this.leftPos + 61, this.topPos + 61, 56, 20).build();
+		this.addRenderableWidget(button_insert);
 	}
 }

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import io.netty.buffer.Unpooled;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModItems;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModMenus;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModMenus.MenuAccessor;
 import net.minecraft.client.Minecraft;
@@ -27,6 +28,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 import standin.Host;
 
 /** The menus and their screens: opened for the player, their text fields and buttons reach the server and run their procedures there. */
@@ -157,6 +159,50 @@ class MenusTest {
 		Host.button(1);
 		Host.tick(3);
 		assertTrue(logSince(from).stream().anyMatch(l -> l.startsWith("structure beyond_the_skybox:alpha1 placed at")));
+	}
+
+	@Test
+	void theCorrodedConsoleTurnsAnApathyGemAndSkyIntoTheSnowRoadConsole() {
+		Host.place("beyond_the_skybox:corroded_apathy_console", 8, 64, 8);
+		Host.use(8, 64, 8);
+		Host.putInSlot(0, new ItemStack(BeyondTheSkyboxModItems.SKY.get()));
+		Host.putInSlot(1, new ItemStack(BeyondTheSkyboxModItems.APATHY_GEM.get()));
+		Host.tick(3);
+		assertEquals("1 beyond_the_skybox:sky", serverMenu().getSlots().get(1).getItem().toString());
+		assertTrue(serverMenu().getSlots().get(3).getItem().isEmpty());
+		Host.putInSlot(0, new ItemStack(BeyondTheSkyboxModItems.APATHY_GEM.get()));
+		Host.putInSlot(1, new ItemStack(BeyondTheSkyboxModItems.SKY.get()));
+		Host.tick(1);
+		assertTrue(serverMenu().getSlots().get(1).getItem().isEmpty());
+		assertTrue(serverMenu().getSlots().get(2).getItem().isEmpty());
+		Host.tick(1);
+		assertEquals("1 beyond_the_skybox:snowroadconsole", serverMenu().getSlots().get(3).getItem().toString());
+		assertEquals("1 beyond_the_skybox:snowroadconsole", ((MenuAccessor) Minecraft.getInstance().player.containerMenu).getSlots().get(3).getItem().toString());
+	}
+
+	@Test
+	void aCpuPutInTheSkyCoreIsTakenOutTwoTicksLater() {
+		open(BeyondTheSkyboxModMenus.SKYCOREGUI.get());
+		Host.putInSlot(0, new ItemStack(BeyondTheSkyboxModItems.CPU.get()));
+		Host.tick(1);
+		assertEquals("1 beyond_the_skybox:cpu", serverMenu().getSlots().get(1).getItem().toString());
+		Host.tick(1);
+		assertTrue(serverMenu().getSlots().get(1).getItem().isEmpty());
+		assertTrue(((MenuAccessor) Minecraft.getInstance().player.containerMenu).getSlots().get(1).getItem().isEmpty());
+	}
+
+	@Test
+	void theApathyCoreInsertedAtTheSkyApathyConsoleEndsTheSkybox() {
+		Host.place("beyond_the_skybox:skyapathyconsole", 9, 64, 9);
+		Host.use(9, 64, 9);
+		int from = Host.LOG.size();
+		Host.putInSlot(0, new ItemStack(BeyondTheSkyboxModItems.CPU.get()));
+		Host.button(1);
+		assertEquals("1 beyond_the_skybox:cpu", serverMenu().getSlots().get(1).getItem().toString());
+		Host.putInSlot(0, new ItemStack(BeyondTheSkyboxModItems.APATHYCORE.get()));
+		Host.button(1);
+		assertTrue(serverMenu().getSlots().get(1).getItem().isEmpty());
+		assertTrue(logSince(from).stream().anyMatch(l -> l.startsWith("structure beyond_the_skybox:theend1 placed at -16,266,-14")));
 	}
 
 	@Test
