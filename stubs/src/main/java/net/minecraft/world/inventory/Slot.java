@@ -5,7 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 /** A place for one stack in a menu, at x,y on its screen. {@link #set(ItemStack)} tells {@link #setChanged()}. */
 public abstract class Slot {
-	public int index;
 	public final int x;
 	public final int y;
 
