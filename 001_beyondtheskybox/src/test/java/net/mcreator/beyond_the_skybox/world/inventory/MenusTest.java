@@ -83,19 +83,18 @@ class MenusTest {
 
 	@Test
 	void eachConsoleBlockOpensItsMenuWhenRightClicked() {
-		Map<String, MenuType<?>> pairs = Map.of("sky_console", BeyondTheSkyboxModMenus.SKYCONSLOLESG_7UI.get(), "apathy_console", BeyondTheSkyboxModMenus.APATHYCONSOL.get(), "skyapathyconsole",
-				BeyondTheSkyboxModMenus.APATHYCOREINPUT.get(), "transcendterminal", BeyondTheSkyboxModMenus.TRANSCENDTHETRUTH.get(), "memoryconsole", BeyondTheSkyboxModMenus.COMMANDINPUT.get(),
-				"desaturatedplaceteleporter", BeyondTheSkyboxModMenus.DESATURATEDCONFIRM.get(), "alphaplacetper", BeyondTheSkyboxModMenus.ALPHACONFIRM.get(), "corroded_apathy_console",
-				BeyondTheSkyboxModMenus.CORRODEDCONSOLE.get(), "snowroadconsole", BeyondTheSkyboxModMenus.SNOWYROADCONSOLEGUI.get(), "sky_admin_key_holder", BeyondTheSkyboxModMenus.ADMINKEYGUI.get());
+		Map<String, MenuType<?>> pairs = Map.ofEntries(Map.entry("sky_console", BeyondTheSkyboxModMenus.SKYCONSLOLESG_7UI.get()), Map.entry("apathy_console", BeyondTheSkyboxModMenus.APATHYCONSOL.get()),
+				Map.entry("skyapathyconsole", BeyondTheSkyboxModMenus.APATHYCOREINPUT.get()), Map.entry("transcendterminal", BeyondTheSkyboxModMenus.TRANSCENDTHETRUTH.get()),
+				Map.entry("memoryconsole", BeyondTheSkyboxModMenus.COMMANDINPUT.get()), Map.entry("commandconsole", BeyondTheSkyboxModMenus.COMMANDINPUTABST_1.get()),
+				Map.entry("desaturatedplaceteleporter", BeyondTheSkyboxModMenus.DESATURATEDCONFIRM.get()), Map.entry("alphaplacetper", BeyondTheSkyboxModMenus.ALPHACONFIRM.get()),
+				Map.entry("corroded_apathy_console", BeyondTheSkyboxModMenus.CORRODEDCONSOLE.get()), Map.entry("snowroadconsole", BeyondTheSkyboxModMenus.SNOWYROADCONSOLEGUI.get()),
+				Map.entry("sky_admin_key_holder", BeyondTheSkyboxModMenus.ADMINKEYGUI.get()));
 		pairs.forEach((block, type) -> {
 			Host.place("beyond_the_skybox:" + block, 5, 64, 5);
 			Host.use(5, 64, 5);
 			assertSame(type, Host.player().containerMenu.getType(), block);
 			assertSame(type, ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu().getType(), block);
 		});
-		Host.place("beyond_the_skybox:commandconsole", 5, 64, 5);
-		Host.use(5, 64, 5);
-		assertTrue(Host.player().containerMenu instanceof Commandinputabst1Menu);
 	}
 
 	@Test
