@@ -151,13 +151,15 @@ class MenusTest {
 	}
 
 	@Test
-	void confirmingAtTheAlphaPlaceTeleporterBuildsTheAlphaPlace() {
-		Host.place("beyond_the_skybox:alphaplacetper", 7, 64, 7);
-		Host.use(7, 64, 7);
-		int from = Host.LOG.size();
-		Host.button(1);
-		Host.tick(3);
-		assertTrue(logSince(from).stream().anyMatch(l -> l.startsWith("structure beyond_the_skybox:alpha1 placed at")));
+	void confirmingAtATeleporterConsoleBuildsItsPlace() {
+		Map.of("alphaplacetper", "alpha1", "desaturatedplaceteleporter", "desaturatedplace1", "snowroadconsole", "snowyroad1").forEach((block, structure) -> {
+			Host.place("beyond_the_skybox:" + block, 7, 64, 7);
+			Host.use(7, 64, 7);
+			int from = Host.LOG.size();
+			Host.button(1);
+			Host.tick(3);
+			assertTrue(logSince(from).stream().anyMatch(l -> l.startsWith("structure beyond_the_skybox:" + structure + " placed at")), block);
+		});
 	}
 
 	@Test
