@@ -276,6 +276,15 @@ public final class Host {
 		command(line, 4);
 	}
 
+	/** Real time passes, with no tick and no frame (the warning screen times itself by the clock). */
+	public static void waitSeconds(int seconds) {
+		try {
+			Thread.sleep(seconds * 1000L);
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** The player types a command with this operator level (0: a player without permission). */
 	public static void command(String line, int permissionLevel) {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack().withPermission(permissionLevel), line));

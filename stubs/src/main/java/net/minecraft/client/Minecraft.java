@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.world.entity.Entity;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.ViewportEvent;
@@ -78,7 +79,10 @@ public class Minecraft {
 		soundManager.tick();
 	}
 
-	/** One frame: the world (sky, the entities within 64 blocks of the player, fog) when a level is loaded, then the open screen. */
+	/**
+	 * One frame: the world (sky, the entities within 64 blocks of the player, fog) and the in-game GUI when a level is
+	 * loaded, then the open screen.
+	 */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics();
 		if (level != null && player != null) {
@@ -88,10 +92,12 @@ public class Minecraft {
 					entityRenderDispatcher.render(entity, 0.0F);
 			}
 			NeoForge.EVENT_BUS.post(new ViewportEvent.RenderFog(FogRenderer.FogMode.FOG_TERRAIN));
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 		}
 		if (screen != null) {
-			screen.render(graphics, 0, 0, 0);
-			NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics, 0, 0, 0));
+			Screen drawn = screen;
+			drawn.render(graphics, 0, 0, 0);
+			NeoForge.EVENT_BUS.post(new ScreenEvent.Render.Post(drawn, graphics, 0, 0, 0));
 		}
 	}
 }
