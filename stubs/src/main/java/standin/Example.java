@@ -46,6 +46,12 @@ public class Example {
 					String[] a = rest.split(" ");
 					Host.place(a[0], Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 				}
+				case "use" -> {
+					String[] a = rest.split(" ");
+					Host.use(Integer.parseInt(a[0]), Integer.parseInt(a[1]), Integer.parseInt(a[2]));
+				}
+				case "button" -> Host.button(Integer.parseInt(rest));
+				case "type" -> Host.type(rest);
 				default -> {
 					if (line.startsWith("/"))
 						Host.command(line);

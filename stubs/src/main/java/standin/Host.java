@@ -29,6 +29,9 @@ import java.util.stream.Stream;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -50,6 +53,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -58,6 +62,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventBus;
 import net.neoforged.bus.api.IEventBus;
@@ -69,6 +75,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.ServerChatEvent;
@@ -170,6 +177,7 @@ public final class Host {
 		MOD_BUS.post(new RegisterSpawnPlacementsEvent());
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
+		MOD_BUS.post(new RegisterMenuScreensEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
 		MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
@@ -282,6 +290,35 @@ public final class Host {
 		onServer(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack().withPermission(permissionLevel), line));
 	}
 
+	/** The player right-clicks the block at x y z with an empty hand. */
+	public static void use(int x, int y, int z) {
+		onServer(() -> {
+			BlockPos pos = new BlockPos(x, y, z);
+			BlockState state = player.level().getBlockState(pos);
+			state.getBlock().useWithoutItem(state, player.level(), pos, player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+		});
+	}
+
+	/** The player presses the Nth button (1 = the first) of the open screen. */
+	public static void button(int n) {
+		Screen screen = Minecraft.getInstance().screen;
+		List<Button> buttons = screen == null ? List.of() : screen.children().stream().filter(Button.class::isInstance).map(Button.class::cast).toList();
+		if (n < 1 || n > buttons.size() || !buttons.get(n - 1).visible || !buttons.get(n - 1).active)
+			record("no button " + n + " to press");
+		else
+			buttons.get(n - 1).onPress();
+	}
+
+	/** The player types the text into the open screen's first text field. */
+	public static void type(String text) {
+		Screen screen = Minecraft.getInstance().screen;
+		List<EditBox> fields = screen == null ? List.of() : screen.children().stream().filter(EditBox.class::isInstance).map(EditBox.class::cast).toList();
+		if (fields.isEmpty())
+			record("no text field to type in");
+		else
+			fields.get(0).insertText(text);
+	}
+
 	/** Spawns an entity type, by its id, at a position of the player's level (as a summon does, through {@link EntityType#spawn}). */
 	@Nullable
 	public static Entity spawn(String type, double x, double y, double z) {
@@ -351,6 +388,16 @@ public final class Host {
 			inside.getBlock().entityInside(inside, level, at, player);
 		});
 		syncClientPlayer();
+	}
+
+	/** The player puts the stack into slot INDEX of the open menu, as a click does: the client's copy first, then the server's. */
+	public static void putInSlot(int index, ItemStack stack) {
+		Minecraft.getInstance().player.containerMenu.getSlot(index).set(stack.copy());
+		onServer(() -> {
+			AbstractContainerMenu menu = player.containerMenu;
+			menu.setRemoteSlot(index, stack);
+			menu.getSlot(index).set(stack.copy());
+		});
 	}
 
 	/** Renders one client frame (the client first receives the entities the server changed since its tick). */
@@ -434,7 +481,7 @@ public final class Host {
 	}
 
 	/** Queues work for the client's main thread (run after the server's work returns). */
-	static void onClient(Runnable work) {
+	public static void onClient(Runnable work) {
 		if (onServerThread())
 			CLIENT_WORK.add(work);
 		else

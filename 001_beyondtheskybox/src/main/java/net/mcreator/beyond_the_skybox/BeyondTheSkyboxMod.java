@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModBlocks;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModEntities;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModItems;
+import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModMenus;
 import net.mcreator.beyond_the_skybox.init.BeyondTheSkyboxModSounds;
 import net.mcreator.beyond_the_skybox.network.BeyondTheSkyboxModVariables;
 import net.minecraft.network.FriendlyByteBuf;
@@ -40,6 +41,7 @@ public class BeyondTheSkyboxMod {
 		BeyondTheSkyboxModItems.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModEntities.REGISTRY.register(modEventBus);
 		BeyondTheSkyboxModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		BeyondTheSkyboxModMenus.REGISTRY.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init
 	}
