@@ -127,10 +127,6 @@ public final class Host {
 		return NETWORK;
 	}
 
-	public static IEventBus modBus() {
-		return MOD_BUS;
-	}
-
 	public static MinecraftServer server() {
 		return server;
 	}

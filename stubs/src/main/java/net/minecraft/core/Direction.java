@@ -26,24 +26,9 @@ public enum Direction {
 		return z;
 	}
 
-	public String getSerializedName() {
-		return name().toLowerCase();
-	}
-
 	/** The horizontal direction an entity with this yaw faces. */
 	public static Direction fromYRot(double yRot) {
 		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];
-	}
-
-	public Direction getOpposite() {
-		return switch (this) {
-			case DOWN -> UP;
-			case UP -> DOWN;
-			case NORTH -> SOUTH;
-			case SOUTH -> NORTH;
-			case WEST -> EAST;
-			case EAST -> WEST;
-		};
 	}
 }

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named values of a few kinds, written and read as bytes. */
 public class CompoundTag implements Tag {
@@ -46,10 +45,6 @@ public class CompoundTag implements Tag {
 
 	public boolean contains(String key) {
 		return values.containsKey(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	public void write(DataOutput out) throws IOException {

@@ -16,8 +16,4 @@ public interface Component {
 	static MutableComponent translatable(String key) {
 		return new MutableComponent(new TranslatableContents(key));
 	}
-
-	static Component empty() {
-		return literal("");
-	}
 }

@@ -28,10 +28,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		return id;
 	}
 
-	public boolean isBound() {
-		return value != null;
-	}
-
 	@Override
 	public String toString() {
 		return "DeferredHolder{" + registryKey.location() + " / " + id + "}";
