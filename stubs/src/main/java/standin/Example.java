@@ -52,6 +52,11 @@ public class Example {
 				}
 				case "button" -> Host.button(Integer.parseInt(rest));
 				case "type" -> Host.type(rest);
+				case "slot" -> {
+					String[] a = rest.split(" ");
+					Host.slot(Integer.parseInt(a[0]), a[1]);
+				}
+				case "reopen" -> Host.reopen();
 				default -> {
 					if (line.startsWith("/"))
 						Host.command(line);

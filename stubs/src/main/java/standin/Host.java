@@ -353,8 +353,10 @@ public final class Host {
 			Block block = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(id));
 			if (block == null) {
 				Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
-				if (item == null)
-					throw new IllegalArgumentException("no block or item " + id);
+				if (item == null) {
+					record("unknown block or item: " + id);
+					return;
+				}
 				item.useOn(new UseOnContext(level, player, new ItemStack(item), pos));
 				return;
 			}
@@ -394,6 +396,28 @@ public final class Host {
 			menu.setRemoteSlot(index, stack);
 			menu.getSlot(index).set(stack.copy());
 		});
+	}
+
+	/** The player puts one ITEM (by id) into the Nth slot (1 = the first) of the open menu, as a click does. */
+	public static void slot(int n, String id) {
+		LocalPlayer client = Minecraft.getInstance().player;
+		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
+		if (client.containerMenu == client.inventoryMenu)
+			record("no menu open to put " + id + " in");
+		else if (n < 1 || n > client.containerMenu.slots.size())
+			record("no slot " + n + " in the open menu");
+		else if (item == null)
+			record("unknown item: " + id);
+		else
+			putInSlot(n - 1, new ItemStack(item));
+	}
+
+	/** The player quits to the title screen and loads the same world again: the server saves it, and the world starts from what was saved. */
+	public static void reopen() {
+		Map<ResourceKey<Level>, Map<String, CompoundTag>> saved = onServer(() -> server.save());
+		record("world saved: Dev left the game");
+		Minecraft.getInstance().setScreen(new TitleScreen());
+		startWorld(saved);
 	}
 
 	/** Renders one client frame (the client first receives the entities the server changed since its tick). */
