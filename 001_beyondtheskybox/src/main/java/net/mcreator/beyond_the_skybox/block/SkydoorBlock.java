@@ -36,7 +36,8 @@ public class SkydoorBlock extends DoorBlock {
 
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		return super.getStateForPlacement(context).setValue(TRIGGERED, true);
+		BlockState state = super.getStateForPlacement(context);
+		return state == null ? null : state.setValue(TRIGGERED, true);
 	}
 
 	@Override

@@ -42,4 +42,12 @@ class BlockPlacementTest {
 				"block beyond_the_skybox:desaturateddoor[facing=west,half=upper,open=false] set at 4,71,0 in minecraft:overworld",
 				"block beyond_the_skybox:sky_lever[powered=false] set at 5,70,0 in minecraft:overworld"), Host.LOG.subList(from, Host.LOG.size()));
 	}
+
+	@Test
+	void theSkyDoorIsNotPlacedUnderABlock() {
+		Host.place("beyond_the_skybox:sky", 6, 71, 0);
+		int from = Host.LOG.size();
+		Host.place("beyond_the_skybox:skydoor", 6, 70, 0);
+		assertEquals(List.of(), Host.LOG.subList(from, Host.LOG.size()));
+	}
 }

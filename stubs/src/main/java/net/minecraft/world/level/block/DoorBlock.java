@@ -37,9 +37,11 @@ public class DoorBlock extends Block {
 		builder.add(HALF, FACING, OPEN);
 	}
 
-	/** The lower half, closed, facing the way the player looks. */
+	/** The lower half, closed, facing the way the player looks; null when a block stands where the upper half goes. */
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		if (context.getLevel().getBlockState(context.getClickedPos().above()).getBlock() != Blocks.AIR)
+			return null;
 		return this.defaultBlockState().setValue(FACING, context.getHorizontalDirection()).setValue(OPEN, false).setValue(HALF, DoubleBlockHalf.LOWER);
 	}
 
