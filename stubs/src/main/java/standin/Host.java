@@ -305,14 +305,24 @@ public final class Host {
 			buttons.get(n - 1).onPress();
 	}
 
-	/** The player types the text into the open screen's first text field. */
+	/**
+	 * The player clicks the open screen's first text field and types the text, key by key: the screen has each key
+	 * (its code is the upper-case character's), then the field takes the character, unless the key closed the screen.
+	 */
 	public static void type(String text) {
 		Screen screen = Minecraft.getInstance().screen;
 		List<EditBox> fields = screen == null ? List.of() : screen.children().stream().filter(EditBox.class::isInstance).map(EditBox.class::cast).toList();
-		if (fields.isEmpty())
+		if (fields.isEmpty()) {
 			record("no text field to type in");
-		else
-			fields.get(0).insertText(text);
+			return;
+		}
+		fields.get(0).setFocused(true);
+		for (char c : text.toCharArray()) {
+			screen.keyPressed(Character.toUpperCase(c), 0, 0);
+			if (Minecraft.getInstance().screen != screen)
+				return;
+			fields.get(0).insertText(String.valueOf(c));
+		}
 	}
 
 	/** Spawns an entity type, by its id, at a position of the player's level (as a summon does, through {@link EntityType#spawn}). */

@@ -65,4 +65,11 @@ public class CommandinputScreen extends AbstractContainerScreen<CommandinputMenu
 		}).bounds(this.leftPos + 61, this.topPos + 79, 56, 20).build();
 		this.addRenderableWidget(button_execute);
 	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (COMMAND_EXECUTES.isFocused() && key != 256)
+			return COMMAND_EXECUTES.keyPressed(key, b, c);
+		return super.keyPressed(key, b, c);
+	}
 }

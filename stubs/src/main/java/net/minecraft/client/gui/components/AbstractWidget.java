@@ -14,6 +14,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected Component message;
 	private int x;
 	private int y;
+	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
@@ -62,5 +63,13 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	public int getHeight() {
 		return height;
+	}
+
+	public boolean isFocused() {
+		return focused;
+	}
+
+	public void setFocused(boolean focused) {
+		this.focused = focused;
 	}
 }

@@ -44,6 +44,11 @@ public class EditBox extends AbstractWidget {
 			responder.accept(value);
 	}
 
+	/** A key of a character edits nothing: its text comes through {@link #insertText}. */
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
+
 	/** Typing: the text goes in at the end. */
 	public void insertText(String text) {
 		setValue(value + text);

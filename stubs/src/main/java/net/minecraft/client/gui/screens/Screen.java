@@ -55,6 +55,15 @@ public abstract class Screen {
 	public void tick() {
 	}
 
+	/** A key is pressed: Escape (256) closes the screen. */
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		if (keyCode == 256 && shouldCloseOnEsc()) {
+			onClose();
+			return true;
+		}
+		return false;
+	}
+
 	public boolean shouldCloseOnEsc() {
 		return true;
 	}

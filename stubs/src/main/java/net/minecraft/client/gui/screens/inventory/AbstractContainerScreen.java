@@ -42,6 +42,18 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
+	/** The inventory key (E, 69) closes the menu too. */
+	@Override
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		if (super.keyPressed(keyCode, scanCode, modifiers))
+			return true;
+		if (keyCode == 69) {
+			onClose();
+			return true;
+		}
+		return false;
+	}
+
 	@Override
 	public void onClose() {
 		minecraft.player.closeContainer();
