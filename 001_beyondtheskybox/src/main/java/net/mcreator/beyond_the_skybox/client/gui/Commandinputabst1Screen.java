@@ -48,6 +48,13 @@ public class Commandinputabst1Screen extends AbstractContainerScreen<Commandinpu
 	}
 
 	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key != 256 && COMMAND_EXECUTE3.isFocused())
+			return COMMAND_EXECUTE3.keyPressed(key, b, c);
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
 	public void init() {
 		super.init();
 		COMMAND_EXECUTE3 = new EditBox(this.font, this.leftPos + 25, this.topPos + 43, 126, 18, Component.translatable("gui.beyond_the_skybox.commandinputabst_1.COMMAND_EXECUTE3"));
