@@ -160,9 +160,7 @@ public class AbstfiguresoutplanProcedure {
 											Entity _ent = findEntityInWorldRange(world, Player.class, BeyondTheSkyboxModVariables.MapVariables.get(world).playerX, BeyondTheSkyboxModVariables.MapVariables.get(world).playerY, BeyondTheSkyboxModVariables.MapVariables.get(world).playerZ, 9999);
 											if (_ent instanceof ServerPlayer _player && !_player.level().isClientSide()) {
 												ResourceKey<Level> destinationType = Level.OVERWORLD;
-												if (_player.level().dimension() == destinationType)
-													return;
-												ServerLevel nextLevel = _player.server.getLevel(destinationType);
+												ServerLevel nextLevel = _player.level().dimension() == destinationType ? null : _player.server.getLevel(destinationType);
 												if (nextLevel != null) {
 													_player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
 													_player.teleportTo(nextLevel, _player.getX(), _player.getY(), _player.getZ(), _player.getYRot(), _player.getXRot());

@@ -52,6 +52,13 @@ class StoryEventsTest {
 	}
 
 	@Test
+	void abst1FiguresOutThePlanAndSetsTheFutilityEventForAPlayerAlreadyInTheOverworld() {
+		Host.onServer(() -> MapVariables.get(Host.server().overworld()).fogno = true);
+		Host.tick(3100);
+		assertTrue(Host.onServer(() -> MapVariables.get(Host.server().overworld()).futilityevent));
+	}
+
+	@Test
 	void theFutilityEventWaitsForItsExactDayTimeThenBringsFutility() {
 		int from = Host.LOG.size();
 		Host.onServer(() -> {
