@@ -12,62 +12,63 @@ public class SsedmovingProcedure {
 		if (entity == null)
 			return;
 		BeyondTheSkyboxMod.queueServerWork(20, () -> {
-			if (Mth.nextInt(RandomSource.create(), 1, 12) == 1) {
+			int roll = Mth.nextInt(RandomSource.create(), 1, 12);
+			if (roll == 1) {
 				if (entity instanceof Mob) {
 					((Mob) entity).getNavigation().moveTo(1000, 200, 1034, 0.6);
 				}
 			} else {
-				if (Mth.nextInt(RandomSource.create(), 1, 12) == 2) {
+				if (roll == 2) {
 					if (entity instanceof Mob) {
 						((Mob) entity).getNavigation().moveTo(1004, 200, 1034, 0.6);
 					}
 				} else {
-					if (Mth.nextInt(RandomSource.create(), 1, 12) == 3) {
+					if (roll == 3) {
 						if (entity instanceof Mob) {
 							((Mob) entity).getNavigation().moveTo(1008, 200, 1034, 0.6);
 						}
 					} else {
-						if (Mth.nextInt(RandomSource.create(), 1, 12) == 4) {
+						if (roll == 4) {
 							if (entity instanceof Mob) {
 								((Mob) entity).getNavigation().moveTo(1012, 200, 1034, 0.6);
 							}
 						} else {
-							if (Mth.nextInt(RandomSource.create(), 1, 12) == 5) {
+							if (roll == 5) {
 								if (entity instanceof Mob) {
 									((Mob) entity).getNavigation().moveTo(1016, 200, 1034, 0.6);
 								}
 							} else {
-								if (Mth.nextInt(RandomSource.create(), 1, 12) == 6) {
+								if (roll == 6) {
 									if (entity instanceof Mob) {
 										((Mob) entity).getNavigation().moveTo(1020, 200, 1034, 0.6);
 									}
 								} else {
-									if (Mth.nextInt(RandomSource.create(), 1, 12) == 7) {
+									if (roll == 7) {
 										if (entity instanceof Mob) {
 											((Mob) entity).getNavigation().moveTo(1000, 200, 1026, 0.6);
 										}
 									} else {
-										if (Mth.nextInt(RandomSource.create(), 1, 12) == 8) {
+										if (roll == 8) {
 											if (entity instanceof Mob) {
 												((Mob) entity).getNavigation().moveTo(1004, 200, 1026, 0.6);
 											}
 										} else {
-											if (Mth.nextInt(RandomSource.create(), 1, 12) == 9) {
+											if (roll == 9) {
 												if (entity instanceof Mob) {
 													((Mob) entity).getNavigation().moveTo(1008, 200, 1026, 0.6);
 												}
 											} else {
-												if (Mth.nextInt(RandomSource.create(), 1, 12) == 10) {
+												if (roll == 10) {
 													if (entity instanceof Mob) {
 														((Mob) entity).getNavigation().moveTo(1012, 200, 1026, 0.6);
 													}
 												} else {
-													if (Mth.nextInt(RandomSource.create(), 1, 12) == 11) {
+													if (roll == 11) {
 														if (entity instanceof Mob) {
 															((Mob) entity).getNavigation().moveTo(1016, 200, 1026, 0.6);
 														}
 													} else {
-														if (Mth.nextInt(RandomSource.create(), 1, 12) == 12) {
+														if (roll == 12) {
 															if (entity instanceof Mob) {
 																((Mob) entity).getNavigation().moveTo(1020, 200, 1026, 0.6);
 															}
