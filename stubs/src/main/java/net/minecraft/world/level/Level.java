@@ -96,6 +96,18 @@ public abstract class Level implements LevelAccessor {
 
 	public abstract List<? extends Player> players();
 
+	/** The level's player nearest to the point, within maxDistance (any distance if negative); spectators are not kept apart here. */
+	@Nullable
+	public Player getNearestPlayer(double x, double y, double z, double maxDistance, boolean creativePlayers) {
+		Player nearest = null;
+		for (Player player : players()) {
+			double distance = player.distanceToSqr(x, y, z);
+			if ((maxDistance < 0 || distance < maxDistance * maxDistance) && (nearest == null || distance < nearest.distanceToSqr(x, y, z)))
+				nearest = player;
+		}
+		return nearest;
+	}
+
 	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
