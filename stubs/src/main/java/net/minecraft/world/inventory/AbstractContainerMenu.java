@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -62,6 +63,16 @@ public abstract class AbstractContainerMenu {
 					synchronizer.sendSlotChange(this, i, stack.copy());
 			}
 		}
+	}
+
+	/** Whether the player may keep the menu open. */
+	public abstract boolean stillValid(Player player);
+
+	/** Shift-click on the slot: moves its stack elsewhere and returns what is left, or EMPTY when nothing moves. */
+	public abstract ItemStack quickMoveStack(Player player, int index);
+
+	/** The menu is closed, on this side, for the player. */
+	public void removed(Player player) {
 	}
 
 	/** The client's copy takes a slot's item from the server. */
