@@ -15,8 +15,24 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
+	public int getSlots() {
+		return stacks.length;
+	}
+
+	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
+	}
+
+	@Override
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack stack = stacks[slot];
+		int count = Math.min(amount, stack.getCount());
+		if (count <= 0)
+			return ItemStack.EMPTY;
+		if (!simulate)
+			stacks[slot] = count == stack.getCount() ? ItemStack.EMPTY : new ItemStack(stack.getItem(), stack.getCount() - count);
+		return new ItemStack(stack.getItem(), count);
 	}
 
 	@Override

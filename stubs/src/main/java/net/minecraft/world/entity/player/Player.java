@@ -33,6 +33,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void closeContainer() {
+		containerMenu.removed(this);
 		containerMenu = inventoryMenu;
 	}
 
