@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -44,6 +45,28 @@ public class CorrodedconsoleMenu extends AbstractContainerMenu implements Beyond
 		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 34, 35)));
 		this.customSlots.put(2, this.addSlot(new SlotItemHandler(internal, 2, 70, 35)));
 		this.customSlots.put(3, this.addSlot(new SlotItemHandler(internal, 3, 124, 35)));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		if (!playerIn.level().isClientSide()) {
+			for (int j = 0; j < internal.getSlots(); ++j) {
+				ItemStack stack = internal.extractItem(j, internal.getStackInSlot(j).getCount(), false);
+				if (!stack.isEmpty())
+					playerIn.getInventory().placeItemBackInInventory(stack);
+			}
+		}
 	}
 
 	@Override

@@ -179,6 +179,8 @@ class MenusTest {
 		Host.tick(1);
 		assertEquals("1 beyond_the_skybox:snowroadconsole", serverMenu().getSlots().get(3).getItem().toString());
 		assertEquals("1 beyond_the_skybox:snowroadconsole", ((MenuAccessor) Minecraft.getInstance().player.containerMenu).getSlots().get(3).getItem().toString());
+		Minecraft.getInstance().player.closeContainer();
+		assertEquals(1, Host.onServer(() -> Host.player().getInventory().countItem(BeyondTheSkyboxModItems.SNOWROADCONSOLE.get())));
 	}
 
 	@Test
