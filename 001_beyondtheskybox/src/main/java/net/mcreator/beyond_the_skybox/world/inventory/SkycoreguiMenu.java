@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
@@ -51,6 +52,28 @@ public class SkycoreguiMenu extends AbstractContainerMenu implements BeyondTheSk
 		if (this.world != null && this.world.isClientSide()) {
 			PacketDistributor.sendToServer(new SkycoreguiSlotMessage(slotid, x, y, z, ctype, meta));
 			SkycoreguiSlotMessage.handleSlotAction(entity, slotid, ctype, meta, x, y, z);
+		}
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		if (!playerIn.level().isClientSide()) {
+			for (int j = 0; j < internal.getSlots(); ++j) {
+				ItemStack stack = internal.extractItem(j, internal.getStackInSlot(j).getCount(), false);
+				if (!stack.isEmpty())
+					playerIn.getInventory().placeItemBackInInventory(stack);
+			}
 		}
 	}
 
