@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class SnowyroadconsoleguiMenu extends AbstractContainerMenu implements BeyondTheSkyboxModMenus.MenuAccessor {
@@ -41,5 +42,15 @@ public class SnowyroadconsoleguiMenu extends AbstractContainerMenu implements Be
 	@Override
 	public Map<String, Object> getMenuState() {
 		return menuState;
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
 	}
 }
