@@ -96,7 +96,7 @@ public class SubjugatespawnerOnInitialEntitySpawnProcedure {
 							BeyondTheSkyboxMod.queueServerWork(20, () -> {
 								if (world instanceof ServerLevel _level)
 									_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("FROM THE DEEP ABYSS"), false);
-								if (entity instanceof ServerPlayer _player) {
+								if (world instanceof ServerLevel _lvl && _lvl.getNearestPlayer(x, y, z, -1, false) instanceof ServerPlayer _player) {
 									AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("beyond_the_skybox:whydidyoudothat"));
 									if (_adv != null) {
 										AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
