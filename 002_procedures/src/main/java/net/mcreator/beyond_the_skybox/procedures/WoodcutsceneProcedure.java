@@ -268,7 +268,7 @@ public class WoodcutsceneProcedure {
 																				.performPrefixedCommand(
 																						new CommandSourceStack(CommandSource.NULL, new Vec3(63, 232, -26), Vec2.ZERO, _level,
 																								4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-																						("gamemode survival @p"));
+																						("gamemode survival @a"));
 																});
 															});
 														});
