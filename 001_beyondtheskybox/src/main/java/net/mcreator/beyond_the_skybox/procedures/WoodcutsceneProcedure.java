@@ -331,7 +331,7 @@ public class WoodcutsceneProcedure {
 																						new Vec3(63, 232, -26), Vec2.ZERO, _level, 4, "",
 																						Component.literal(""), _level.getServer(), null)
 																						.withSuppressedOutput(),
-																						"gamemode survival @p");
+																						"gamemode survival @a");
 																	}
 																});
 															});
