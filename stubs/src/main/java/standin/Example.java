@@ -52,6 +52,7 @@ public class Example {
 				}
 				case "button" -> Host.button(Integer.parseInt(rest));
 				case "type" -> Host.type(rest);
+				case "close" -> Host.close();
 				case "slot" -> {
 					String[] a = rest.split(" ");
 					Host.slot(Integer.parseInt(a[0]), a[1]);

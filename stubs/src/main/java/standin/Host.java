@@ -325,6 +325,15 @@ public final class Host {
 		}
 	}
 
+	/** The player presses Escape: the open screen has the key (a menu's screen closes its menu). */
+	public static void close() {
+		Screen screen = Minecraft.getInstance().screen;
+		if (screen == null)
+			record("no screen to close");
+		else
+			screen.keyPressed(256, 0, 0);
+	}
+
 	/** Spawns an entity type, by its id, at a position of the player's level (as a summon does, through {@link EntityType#spawn}). */
 	@Nullable
 	public static Entity spawn(String type, double x, double y, double z) {

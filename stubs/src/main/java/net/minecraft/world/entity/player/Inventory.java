@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import standin.Host;
 
 /** The stacks a player carries (any number of them, each as it was given). */
 public class Inventory {
@@ -19,6 +20,7 @@ public class Inventory {
 	/** The stack goes into the inventory. */
 	public void placeItemBackInInventory(ItemStack stack) {
 		items.add(stack.copy());
+		Host.record(player + " gets " + stack);
 	}
 
 	/** How many of the item the player carries. */
