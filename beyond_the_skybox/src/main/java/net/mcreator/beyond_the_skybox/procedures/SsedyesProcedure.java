@@ -19,15 +19,15 @@ public class SsedyesProcedure {
 		execute(event, event.getPlayer().level(), event.getRawText());
 	}
 
-	public static void execute(LevelAccessor world, String uehalk) {
-		execute(null, world, uehalk);
+	public static void execute(LevelAccessor world, String text) {
+		execute(null, world, text);
 	}
 
-	private static void execute(@Nullable Event event, LevelAccessor world, String uehalk) {
-		if (uehalk == null)
+	private static void execute(@Nullable Event event, LevelAccessor world, String text) {
+		if (text == null)
 			return;
 		String yes = "";
-		if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (uehalk).equals("yes")) {
+		if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (text).equals("yes")) {
 			BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 = false;
 			BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
 			BeyondTheSkyboxMod.queueServerWork(40, () -> {
@@ -63,7 +63,7 @@ public class SsedyesProcedure {
 					});
 				});
 			});
-		} else if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (uehalk).equals("yeah")) {
+		} else if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (text).equals("yeah")) {
 			BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 = false;
 			BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
 			BeyondTheSkyboxMod.queueServerWork(40, () -> {
@@ -99,7 +99,7 @@ public class SsedyesProcedure {
 					});
 				});
 			});
-		} else if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (uehalk).equals("yea")) {
+		} else if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (text).equals("yea")) {
 			BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 = false;
 			BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
 			BeyondTheSkyboxMod.queueServerWork(40, () -> {
@@ -135,7 +135,7 @@ public class SsedyesProcedure {
 					});
 				});
 			});
-		} else if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (uehalk).equals("yup")) {
+		} else if (BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 == true && (text).equals("yup")) {
 			BeyondTheSkyboxModVariables.MapVariables.get(world).ssed1 = false;
 			BeyondTheSkyboxModVariables.MapVariables.get(world).markSyncDirty();
 			BeyondTheSkyboxMod.queueServerWork(40, () -> {
