@@ -117,7 +117,7 @@ public class SubjugatespawnerOnInitialEntitySpawnProcedure {
 														if (world instanceof ServerLevel _lvl && _lvl.getNearestPlayer(x, y, z, -1, false) instanceof ServerPlayer _player) {
 															AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("beyond_the_skybox:whydidyoudothat"));
 															if (_adv != null) {
-																AdvancementProgress _ap = ((ServerPlayer) _player).getAdvancements().getOrStartProgress(_adv);
+																AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 																if (!_ap.isDone()) {
 																	for (String _criteria : _ap.getRemainingCriteria())
 																		_player.getAdvancements().award(_adv, _criteria);
