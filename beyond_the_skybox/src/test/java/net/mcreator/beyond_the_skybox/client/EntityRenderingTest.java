@@ -48,7 +48,7 @@ class EntityRenderingTest {
 		assertEquals(34, layers.size());
 		for (String name : models) {
 			Class<?> model = Class.forName(Modelfinalscene.class.getPackageName() + "." + name);
-			ModelPart root = layers.get((ModelLayerLocation) model.getField("LAYER_LOCATION").get(null)).get().bakeRoot();
+			ModelPart root = layers.get(model.getField("LAYER_LOCATION").get(null)).get().bakeRoot();
 			model.getConstructor(ModelPart.class).newInstance(root);
 		}
 	}
