@@ -34,28 +34,28 @@ public class Example {
 				case "screen" -> Host.render();
 				case "wait" -> Host.waitSeconds(Integer.parseInt(rest));
 				case "spawn" -> {
-					String[] a = rest.split(" ");
-					Host.spawn(a[0], Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+					String[] parts = rest.split(" ");
+					Host.spawn(parts[0], Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
 				}
 				case "interact" -> Host.interact();
 				case "walk" -> {
-					String[] a = rest.split(" ");
-					Host.walk(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+					String[] parts = rest.split(" ");
+					Host.walk(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
 				}
 				case "place" -> {
-					String[] a = rest.split(" ");
-					Host.place(a[0], Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+					String[] parts = rest.split(" ");
+					Host.place(parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
 				}
 				case "use" -> {
-					String[] a = rest.split(" ");
-					Host.use(Integer.parseInt(a[0]), Integer.parseInt(a[1]), Integer.parseInt(a[2]));
+					String[] parts = rest.split(" ");
+					Host.use(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
 				}
 				case "button" -> Host.button(Integer.parseInt(rest));
 				case "type" -> Host.type(rest);
 				case "close" -> Host.close();
 				case "slot" -> {
-					String[] a = rest.split(" ");
-					Host.slot(Integer.parseInt(a[0]), a[1]);
+					String[] parts = rest.split(" ");
+					Host.slot(Integer.parseInt(parts[0]), parts[1]);
 				}
 				case "reopen" -> Host.reopen();
 				default -> {
