@@ -15,13 +15,9 @@ public class PayloadRegistrar {
 
 	/** The payload types registered for both directions, by id. */
 	public static final Map<CustomPacketPayload.Type<?>, Registration<?>> PLAY_BIDIRECTIONAL = new ConcurrentHashMap<>();
-	private final String version;
-
 	public PayloadRegistrar(String version) {
-		this.version = version;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		if (PLAY_BIDIRECTIONAL.putIfAbsent(type, new Registration<>(codec, handler)) != null)
 			throw new IllegalStateException("Payload " + type.id() + " registered twice");
